@@ -1,0 +1,140 @@
+package center.clt.mgr;
+
+import com.mivino.lang.SGSerializabelPairList;
+import com.mivino.lang.SGSerializableList;
+import com.mivino.lang.SGSerializableMap;
+import com.mivino.lang.SGString;
+import com.mivino.lang.SGUInt;
+import com.mivino.lang.SGUShort;
+
+import mivino.mgr.util.AC_RealConfInfo;
+import mivino.mgr.util.AC_conf_info;
+import mivino.mgr.util.AC_conf_user;
+import mivino.mgr.util.AC_conf_user_log;
+import mivino.mgr.util.AC_dep_node;
+import mivino.mgr.util.AC_org_extra_info;
+import mivino.mgr.util.AC_user_info;
+import mivino.mgr.util.AC_web_org_info;
+import mivino.mgr.util.AC_web_user_auth;
+
+public abstract interface IWebServerCltMgrListener {
+	
+	/*取附加信息数据*/
+	public abstract void OnGetExtraInfo(String strToken, int iOrgID,
+			AC_org_extra_info orgextrainfo, short usResult);
+	
+	/*更新附加数据*/
+	public abstract void OnUpdateExtraInfo(String strToken,
+			AC_org_extra_info extra_info, short usResult);
+
+	/*根据组织ID取子部门信息*/
+	public abstract void OnGetOrgDepName(String strToken, int iDepID,
+			SGSerializableList<AC_dep_node> lstDepNode, short usResult);
+	
+	/*更新个人资料*/
+	public abstract void OnUpdateUserInfo(String strToken, short usResult,
+			AC_user_info user_info);
+
+	/*取个人信息*/
+	public abstract void OnGetUserInfo(String strToken, short usResult,
+			AC_web_user_auth user_auth, AC_user_info user_info);
+	/*请求查看会议信息*/
+	public abstract void OnGetConfInfo(String strToken, int iConfID,
+			short usResult, AC_conf_info confinfo);
+	/*查询会议记录 */
+	public abstract void OnQueryConfLog(String strToken, String strConfNID,
+			SGSerializableList<AC_conf_user_log> lstConfLog, short usResult);
+
+	/*用户登陆 */
+	public abstract void OnUserLogin(String strToken, String strVopUrl,
+			String strAccount, short usResult, String strPassword,
+			AC_web_user_auth user_auth);
+
+	public abstract void OnUserLogout(String strToken, String strVopUrl,
+			String strAccount, short usResult);
+
+	/*增加组织信息（VOP）*/
+	public abstract void OnAddWebOrgInfo(String strToken,
+			AC_web_org_info org_info, short usResult);
+
+	/*修改组织管理信息(VOP)*/
+	public abstract void OnUpdateWebOrgInfo(String strToken,
+			AC_web_org_info org_info, short usResult);
+
+	/*删除组织管理信息*/
+	public abstract void OnRemoveWebOrgInfo(String strToken, int iVopOrgInfoID,
+			short usResult);
+
+	/*查看组织管理信息列表*/
+	public abstract void OnGetWebOrgInfoList(String strToken,
+			AC_web_org_info ordinfo, int iStartIndex, int iCount,
+			short usResult, SGSerializableList<AC_web_org_info> lstOrgInfo,
+			int iTotal);
+
+	/*查询会议 （VOP）*/
+	public abstract void OnGetWebVopConfInfoList(String strToken,
+			AC_conf_info webcofin, int iStartIndex, int iCount, short usResult,
+			SGSerializableList<AC_conf_info> lstConfInfo, int iTotal);
+
+	/*增加会议（VOP）*/
+	public abstract void OnAddVopConfInfo(String strToken,
+			AC_conf_info confinfo1, short usResult);
+
+	/*修改会议信息（VOP）*/
+	public abstract void OnUpdateVopConfInfo(String strToken,
+			AC_conf_info confinfo1, short usResult);
+
+	/*删除会议*/
+	public abstract void OnRemoveVopConfInfo(String strToken,
+			AC_conf_info confinfo, short usResult);
+
+	/*登陆会议  （VOP）*/
+	public abstract void OnLoginConf(String strToken, int iConfID,
+			short usResult, short usState,
+			SGSerializabelPairList<SGString, SGUShort> leader,
+			SGSerializabelPairList<SGString, SGUShort> member, int iWindowID);
+
+	/*取即时会议成员数（VOP）*/
+	public abstract void OnGetConfOnlineNumber(String strToken,
+			SGSerializableList<AC_RealConfInfo> lstRealConf, short usResult);
+
+	/*取会议组类型  （VOP）*/
+	public abstract void OnGetConfGroupType(String strToken, short usResult,
+			SGSerializableMap<SGUInt, SGString> mapGroupType);
+
+	/*增加会议用户（VOP）*/
+	public abstract void OnAddVopConfUser(String strToken, int iConfID,
+			short usResult, SGSerializableList<AC_conf_user> lstConfUser);
+
+	/*删除会议用户（VOP）*/
+	public abstract void OnRemoveVopConfUser(String strToken, int iConfID,
+			short usResult, SGSerializableList<AC_conf_user> lstConfUser);
+
+	/*获取会议用户（VOP）*/
+	public abstract void OnGetVopConfUserList(String strToken, int iConfID,
+			short usResult, SGSerializableList<AC_conf_user> lstConfUser);
+
+	/*增加用户认证信息*/
+	public abstract void OnAddUerAuth(String strToken,
+			AC_web_user_auth user_auth, short usResult);
+
+	/*修改用户认证信息*/
+	public abstract void OnUpdateUerAuth(String strToken,
+			AC_web_user_auth user_auth, short usResult);
+
+	/*删除用户认证信息*/
+	public abstract void OnRemoveUerAuth(String strToken,
+			AC_web_user_auth user_auth, short usResult);
+
+	/*获取用户认证信息列表  */
+	public abstract void OnGetUerAuthList(String strToken,
+			AC_web_user_auth modeluser, int iStartIndex, int iCount,
+			SGSerializableList<AC_web_user_auth> lstWebUser, int iTotal,
+			short usResult);
+
+	/*取关联会议信息列表*/
+	public abstract void OnGetRelationConfInfoList(String strToken,
+			AC_conf_info confinfo, int iStart, int iCount, short usResult,
+			SGSerializableList<AC_conf_info> lstUserConf, int iTotal);
+
+}
