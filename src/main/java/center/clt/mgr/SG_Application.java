@@ -19,8 +19,9 @@ public class SG_Application {
         // 调用LoginCltMgr类实现连接中心登陆
         ILoginCltMgr loginCltMgr = new LoginCltMgr(appmgr);
         //连接中心
-        SG_CenterCltMgr.getM_lstAddr().removeAll(null);
-        SG_CenterCltMgr.getM_lstAddr().add("203.0.113.10:3800");
+        SG_CenterCltMgr.getM_lstAddr().clear();
+        // -Dcenter.addr=ip:port points the program at another center, such as the stand-in
+        SG_CenterCltMgr.getM_lstAddr().add(System.getProperty("center.addr", "203.0.113.10:3800"));
 
         //登录中心
         String strLoginUser = "demo_user";

@@ -71,7 +71,7 @@ public class SG_CenterCltMgr extends IOHandlerAdapter {
 	}
 	private IOService ioService = null;		
 	private IOSession ioTimerSession = null;
-	private SG_ConnParamMgr m_connParamMgr;
+	private SG_ConnParamMgr m_connParamMgr = new SG_ConnParamMgr();
 	private String strloginName = "";
 	private String strloginPassword = "";
 	public String getLoginName() {

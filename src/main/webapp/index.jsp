@@ -1,0 +1,2 @@
+<%@ taglib prefix="my" uri="/WEB-INF/hello.tld" %>
+<html><body><p><my:hello/></p></body></html>
