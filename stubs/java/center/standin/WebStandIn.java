@@ -20,10 +20,12 @@ class WebStandIn
 {
 	private final List<AC_web_user_auth> users = new ArrayList<AC_web_user_auth>();
 	private final Map<String, AC_web_user_auth> tokens = new ConcurrentHashMap<String, AC_web_user_auth>();
+	private final ConfStandIn confs;
 
 	/** Seed lines: webuser.N=orgid,orgaccount,useraccount,passwordmd5,userid,username */
 	WebStandIn(CenterStandIn center)
 	{
+		confs = new ConfStandIn(center, this);
 		for (String[] f : seed(center, "webuser."))
 		{
 			AC_web_user_auth user = new AC_web_user_auth();
@@ -65,7 +67,10 @@ class WebStandIn
 				updateUserAuth(is, os);
 				break;
 			default:
-				return false;
+				if (!confs.answer(cmd, is, os))
+				{
+					return false;
+				}
 		}
 		conn.send(cmd + 1, os);
 		return true;

@@ -1,0 +1,85 @@
+package center.clt.mgr;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import mivino.mgr.util.AC_web_user_auth;
+import mivino.mgr.util.SG_ConnectParam;
+import mivino.mgr.util.userParameter;
+
+public class LoginCltMgrTest
+{
+	private CenterFixture fx;
+
+	@Before
+	public void setUp() throws Exception
+	{
+		fx = new CenterFixture();
+	}
+
+	@After
+	public void tearDown() throws Exception
+	{
+		fx.close();
+	}
+
+	/** SG_Application's flow: center login, web user login with a token, auth update. */
+	@Test
+	public void programFlow()
+	{
+		assertEquals(0, fx.login());
+		IWebServerCltMgr web = new WebServerCltMgr(fx.mgr);
+		userParameter param = new userParameter();
+		AC_web_user_auth user = new AC_web_user_auth();
+		assertEquals(0, web.UserLogin("", "889027", "demo", "d47674ac2c7e54972b55dccb0338e717", param, user));
+		assertNotNull(param.getStrToken());
+		assertEquals("Demo User", user.Getusername());
+
+		AC_web_user_auth update = new AC_web_user_auth();
+		update.Setorgid(889027);
+		update.Setuseraccount("demo");
+		update.Setphone("130000000");
+		assertEquals(0, web.UpdateUerAuth(param.getStrToken(), update));
+		assertEquals(0, web.UserLogin("", "889027", "demo", "d47674ac2c7e54972b55dccb0338e717", param, user));
+		assertEquals("130000000", user.Getphone());
+		assertEquals("Demo User", user.Getusername());
+	}
+
+	@Test
+	public void wrongPasswordIsRefused()
+	{
+		assertNotEquals(0, fx.login.login("demo_user", "wrong"));
+		assertEquals(-2, fx.mgr.UserLogin("", "889027", "demo", "x"));
+	}
+
+	@Test
+	public void noServerTimesOut() throws Exception
+	{
+		fx.center.stop();
+		fx.login.setTimeOut(500);
+		assertEquals(-1, fx.login());
+	}
+
+	/** After the center drops the line, the reconnect timer connects and logs in again. */
+	@Test
+	public void reconnectsAfterDroppedLine() throws Exception
+	{
+		assertEquals(0, fx.login());
+		SG_ConnectParam conn = SG_CenterCltMgr.getM_lstConnParam().get(0);
+		Object first = conn.GetioSession();
+		fx.center.dropConnections();
+		long end = System.currentTimeMillis() + 15000;
+		while (!(conn.GetConnectStatus() == 4 && conn.GetioSession() != first) && System.currentTimeMillis() < end)
+		{
+			Thread.sleep(100);
+		}
+		assertEquals(4, conn.GetConnectStatus());
+		assertTrue(conn.GetioSession() != first);
+	}
+}
