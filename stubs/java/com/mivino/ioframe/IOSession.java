@@ -155,7 +155,7 @@ public class IOSession {
 		synchronized (timers) {
 			killTimer(event);
 			ScheduledFuture<?> f = destroyed ? null : service.schedule(() -> {
-				if (!destroyed) fire(() -> handler.onTimer(this, event, data));
+				fire(() -> handler.onTimer(this, event, data));
 			}, ms, once ? 0 : Math.max(1, ms));
 			if (f != null) timers.put(event, f);
 		}
@@ -198,7 +198,7 @@ public class IOSession {
 			s.connect(new InetSocketAddress(ip, port), CONNECT_TIMEOUT_MS);
 		} catch (Exception e) {
 			closeQuietly(s);
-			if (!destroyed) fire(() -> handler.onConnect(IOError.CONNECT_FAILED, this));
+			fire(() -> handler.onConnect(IOError.CONNECT_FAILED, this));
 			return;
 		}
 		lastRecvNanos = System.nanoTime();
@@ -255,6 +255,7 @@ public class IOSession {
 			}
 			int used = 0;
 			try {
+				if (destroyed) return;
 				used = handler.onReceive(IOError.SUCCESS, this, data, 0, data.length);
 			} catch (Throwable t) {
 				t.printStackTrace();
@@ -270,7 +271,7 @@ public class IOSession {
 		synchronized (timers) {
 			stopUnrecv();
 		}
-		if (!destroyed) fire(() -> handler.onError(IOError.DISCONNECTED, this));
+		fire(() -> handler.onError(IOError.DISCONNECTED, this));
 	}
 
 	private boolean deliverable() {
@@ -313,10 +314,10 @@ public class IOSession {
 		fire(() -> handler.onSend(err, this));
 	}
 
-	/** Runs one handler callback; an exception from it is printed and does not kill our thread. */
-	private static void fire(Runnable callback) {
+	/** Runs one handler callback unless destroyed; an exception from it is printed, not thrown. */
+	private void fire(Runnable callback) {
 		try {
-			callback.run();
+			if (!destroyed) callback.run();
 		} catch (Throwable t) {
 			t.printStackTrace();
 		}

@@ -9,8 +9,8 @@ import mivino.mgr.util.AC_Handler_ThirdParty_OrgManager;
 import mivino.mgr.util.AC_thirdparty_org;
 
 /**
- * Only org info responses reach the ICenterCltMgrListener list. The other responses are just
- * printed to standard output, and nothing here sends a reply.
+ * Each response is printed to standard output and passed to every registered
+ * ICenterCltMgrListener, the last-added first. Nothing here sends a reply.
  */
 public class AM_Handler_ThirdParty_OrgManager  extends AC_Handler_ThirdParty_OrgManager {
 	private ArrayList<ICenterCltMgrListener> lstListeners = null;
@@ -40,13 +40,15 @@ public class AM_Handler_ThirdParty_OrgManager  extends AC_Handler_ThirdParty_Org
 	}
 	
 	/**
-	 * Only prints; the org ID and admin ID are not kept or passed to listeners.
+	 * The org ID goes to the listener's int parameter, which ICenterCltMgrListener names ltype.
 	 */
 	public SGNetResult HandlePDU_SG_ORGADMIN_LOGIN_RESPONSE(IOSession io_Session,short usResult, int uiOrgID,String strAdminID)
     {
 
 		
 		System.out.println("uiOrgID: " + uiOrgID + ", strAdminID:" + strAdminID + "\n");
+		for(int index = lstListeners.size()-1; index >= 0; index--)
+			lstListeners.get(index).OnEnterpriseAdminLogin(usResult, uiOrgID, strAdminID);
 		
     	return SGNetResult.HR_ERROR;
     }
@@ -81,6 +83,8 @@ public class AM_Handler_ThirdParty_OrgManager  extends AC_Handler_ThirdParty_Org
 	public SGNetResult HandlePDU_SG_MODIFIYORG_INFO_RESPONSE(IOSession io_Session,short usResult)
     {
     	System.out.println("usResult: " + usResult + "\n");
+    	for(int index = lstListeners.size()-1; index >= 0; index--)
+    		lstListeners.get(index).OnModifyEnterpriseInfo(usResult);
     	
     	return SGNetResult.HR_ERROR;
     }
@@ -94,6 +98,8 @@ public class AM_Handler_ThirdParty_OrgManager  extends AC_Handler_ThirdParty_Org
 	public SGNetResult HandlePDU_SG_MODIFIY_ADMINPWD_RESPONSE(IOSession io_Session,short usResult)
     {
     	System.out.println("usResult: " + usResult + "\n");
+    	for(int index = lstListeners.size()-1; index >= 0; index--)
+    		lstListeners.get(index).OnModifyAdminPwd(usResult);
     	
     	return SGNetResult.HR_ERROR;
     }
@@ -108,6 +114,8 @@ public class AM_Handler_ThirdParty_OrgManager  extends AC_Handler_ThirdParty_Org
     	System.out.println("usResult: " + usResult + "uiOrgID :" + iOrgID 
 		    + "strThirdAccount :" +strThirdAccount + "strToken :" + strToken 
 		    + "bAdmin" + bAdmin + "usPermitCreateConf :" + usPermitCreateConf + "\n");
+    	for(int index = lstListeners.size()-1; index >= 0; index--)
+    		lstListeners.get(index).OnThirdEnterpriseAuthLogin(usResult, iOrgID, strThirdAccount, strToken, bAdmin, usPermitCreateConf);
     	
     	return SGNetResult.HR_ERROR;
     }

@@ -29,6 +29,7 @@ import mivino.mgr.util.AC_User_Result;
 import mivino.mgr.util.AC_conf_info;
 import mivino.mgr.util.AC_conf_user;
 import mivino.mgr.util.AC_org_extra_info;
+import mivino.mgr.util.AC_thirdparty_org;
 import mivino.mgr.util.AC_user_info;
 import mivino.mgr.util.AC_web_org_info;
 import mivino.mgr.util.AC_web_user_auth;
@@ -117,6 +118,13 @@ public class SG_CenterCltMgr extends IOHandlerAdapter {
 	public void setWebServerhandler(AM_Handler_WebServser webServerhandler) {
 		WebServerhandler = webServerhandler;
 	}
+	private AM_Handler_ThirdParty_OrgManager orgHandler = null;
+	public AM_Handler_ThirdParty_OrgManager getOrgHandler() {
+		return orgHandler;
+	}
+	public void setOrgHandler(AM_Handler_ThirdParty_OrgManager orgHandler) {
+		this.orgHandler = orgHandler;
+	}
 
 	private LoginCltMgrListener loginListener = new LoginCltMgrListener(this);
 	private WebServerCltMgrListener WebListener = new WebServerCltMgrListener(this);
@@ -139,8 +147,9 @@ public class SG_CenterCltMgr extends IOHandlerAdapter {
 	public SG_CenterCltMgr()
 	{
 		// The handlers and their listeners are wired here, before any session exists, so handlePdu
-		// can always route to both.
+		// can always route to all three. Callers register their ICenterCltMgrListener on orgHandler.
 		loginHandler = new AM_Handler_Login(this);
+		orgHandler = new AM_Handler_ThirdParty_OrgManager(this);
 		WebServerhandler = new AM_Handler_WebServser(this);
 		loginHandler.addListener(loginListener);
 		WebServerhandler.addListener(WebListener);
@@ -710,6 +719,12 @@ public class SG_CenterCltMgr extends IOHandlerAdapter {
 		case 12906:
 		case 12908:
 			
+		case 1002:
+		case 1004:
+		case 1006:
+		case 1008:
+		case 1100:
+			
 		case 1:
 		case 2:
 		case 3:
@@ -729,10 +744,11 @@ public class SG_CenterCltMgr extends IOHandlerAdapter {
 
 	private SGNetResult handlePdu(IOSession session, int cmd, byte[] buffer, int offset, int len) 
 	{
-		// The login handler sees every PDU first; the web handler gets it only when the login
-		// handler returns HR_UNKNOW. The result is always HR_SUCCESS, whatever the handlers
-		// returned.
-		if (SGNetResult.HR_UNKNOW == loginHandler.HandlePdu(session, cmd, buffer, offset, len))
+		// The login handler sees every PDU first; the org handler gets it only when the login
+		// handler returns HR_UNKNOW, and the web handler only when the org handler does too. The
+		// result is always HR_SUCCESS, whatever the handlers returned.
+		if (SGNetResult.HR_UNKNOW == loginHandler.HandlePdu(session, cmd, buffer, offset, len)
+				&& SGNetResult.HR_UNKNOW == orgHandler.HandlePdu(session, cmd, buffer, offset, len))
 		{
 			WebServerhandler.HandlePdu(session, cmd, buffer, offset, len);
 			
@@ -1117,6 +1133,91 @@ public class SG_CenterCltMgr extends IOHandlerAdapter {
 		return -2;
 	}
 
+	
+	/**
+	 * 企业管理员登录
+	 * @return: -2没有可用的会话，其他参阅orgHandler.SendPDU_SG_ORGADMIN_LOGIN_REQUEST
+	 */
+	public int EnterpriseAdminLogin(int iOrgID, String strAdminID, String strAdminPwd)
+	{
+		IOSession ioSession = GetioSession(new SGUserID(0, 0));
+		
+		if (ioSession != null)
+		{
+			return orgHandler.SendPDU_SG_ORGADMIN_LOGIN_REQUEST(ioSession,iOrgID, strAdminID, strAdminPwd);
+		}
+
+		return -2;
+	}
+	
+	
+	/**
+	 * 获取企业信息
+	 * @return: -2没有可用的会话，其他参阅orgHandler.SendPDU_SG_GETORG_INFO_REQUEST
+	 */
+	public int GetEnterpriseInfo(int iOrgID)
+	{
+		IOSession ioSession = GetioSession(new SGUserID(0, 0));
+		
+		if (ioSession != null)
+		{
+			return orgHandler.SendPDU_SG_GETORG_INFO_REQUEST(ioSession,iOrgID);
+		}
+
+		return -2;
+	}
+	
+	
+	/**
+	 * 更新企业信息
+	 * @return: -2没有可用的会话，其他参阅orgHandler.SendPDU_SG_MODIFIYORG_INFO_REQUEST
+	 */
+	public int ModifyEnterpriseInfo(int iOrgID, AC_thirdparty_org orgInfo)
+	{
+		IOSession ioSession = GetioSession(new SGUserID(0, 0));
+		
+		if (ioSession != null)
+		{
+			return orgHandler.SendPDU_SG_MODIFIYORG_INFO_REQUEST(ioSession,iOrgID, orgInfo);
+		}
+
+		return -2;
+	}
+	
+	
+	/**
+	 * 修改管理员密码
+	 * @return: -2没有可用的会话，其他参阅orgHandler.SendPDU_SG_MODIFIY_ADMINPWD_REQUEST
+	 */
+	public int ModifyAdminPwd(int iOrgID, String strOldPwd, String strNewPwd)
+	{
+		IOSession ioSession = GetioSession(new SGUserID(0, 0));
+		
+		if (ioSession != null)
+		{
+			return orgHandler.SendPDU_SG_MODIFIY_ADMINPWD_REQUEST(ioSession,iOrgID, strOldPwd, strNewPwd);
+		}
+
+		return -2;
+	}
+	
+	
+	/**
+	 * 第三方企业用户登录认证
+	 * @return: -2没有可用的会话，其他参阅orgHandler.SendPDU_SG_THIRDACCOUNT_AUTH_LOGIN_REQUEST
+	 */
+	public int ThirdEnterpriseAuthLogin(int iOrgID, String strThirdAccount, String strToken)
+	{
+		IOSession ioSession = GetioSession(new SGUserID(0, 0));
+		
+		if (ioSession != null)
+		{
+			return orgHandler.SendPDU_SG_THIRDACCOUNT_AUTH_LOGIN_REQUEST(ioSession,iOrgID, strThirdAccount, strToken);
+		}
+
+		return -2;
+	}
+	
 	
 	/**
 	 * 用户登出

@@ -4,8 +4,9 @@ import mivino.mgr.util.AC_thirdparty_org;
 
 public class ThirdEnterpriseInfoMgr implements ICenterCltMgr {
 
+	private final SG_CenterCltMgr centerCltMgr;
 	public ThirdEnterpriseInfoMgr(SG_CenterCltMgr centerCltMgr) {
-
+		this.centerCltMgr = centerCltMgr;
 	}
 
 	/**
@@ -14,6 +15,7 @@ public class ThirdEnterpriseInfoMgr implements ICenterCltMgr {
 	@Override
 	public void EnterpriseAdminLogin(int iID, String strAdminID,
 			String AdminPwd) {
+		centerCltMgr.EnterpriseAdminLogin(iID, strAdminID, AdminPwd);
 	}
 
 	/**
@@ -21,6 +23,7 @@ public class ThirdEnterpriseInfoMgr implements ICenterCltMgr {
 	 */
 	@Override
 	public void GetEnterpriseInfo(int iID) {
+		centerCltMgr.GetEnterpriseInfo(iID);
 	}
 
 	/**
@@ -28,6 +31,7 @@ public class ThirdEnterpriseInfoMgr implements ICenterCltMgr {
 	 */
 	@Override
 	public void ModifyEnterpriseInfo(int iID, AC_thirdparty_org info) {
+		centerCltMgr.ModifyEnterpriseInfo(iID, info);
 	}
 
 	/**
@@ -35,6 +39,7 @@ public class ThirdEnterpriseInfoMgr implements ICenterCltMgr {
 	 */
 	@Override
 	public void ModifyAdminPwd(int iID, String strOldPwd, String strNewPwd) {
+		centerCltMgr.ModifyAdminPwd(iID, strOldPwd, strNewPwd);
 	}
 
 	/**
@@ -43,6 +48,7 @@ public class ThirdEnterpriseInfoMgr implements ICenterCltMgr {
 	@Override
 	public void ThirdEnterpriseAuthLogin(int iID, String strThirdAccount,
 			String strToken) {
+		centerCltMgr.ThirdEnterpriseAuthLogin(iID, strThirdAccount, strToken);
 	}
 
 }

@@ -194,10 +194,9 @@ public class AC_thirdparty_org implements SGStreamObjectEx
      */
     public void serializeTo(final SGByteStream os)
     {
-        // The mask is a local variable, not taken from the object. Each block below writes its
-        // field only when its bit is in this local mask, in the same order serializeFrom reads
-        // them.
-        long m_ullMarker = 0;
+        // The object keeps no presence mask, so the local mask holds every PM_ bit and every
+        // field is written, in the same order serializeFrom reads them.
+        long m_ullMarker = (1L << PMCOUNT) - 1;
         // The mask is written first, before any field value, so a reader can decide which fields
         // follow.
         Marker.writeMarkerValue(os, m_ullMarker, PMCOUNT);
