@@ -82,4 +82,20 @@ public class LoginCltMgrTest
 		assertEquals(4, conn.GetConnectStatus());
 		assertTrue(conn.GetioSession() != first);
 	}
+
+	/** Server entries: added once, removed once; a connection is dropped by its connection id. */
+	@Test
+	public void connectionEntries()
+	{
+		long ip = SG_ConnectParam.getStringIpToLong("127.0.0.1");
+		assertEquals(-1, fx.mgr.AddConnServer(0, fx.port));
+		assertEquals(0, fx.mgr.AddConnServer(ip, fx.port));
+		assertEquals(0, fx.mgr.RemoveConnServer(ip, fx.port));
+		assertEquals(-1, fx.mgr.RemoveConnServer(ip, fx.port));
+
+		assertEquals(0, fx.login());
+		fx.mgr.DisconnectServer((int) SG_CenterCltMgr.getM_lstConnParam().get(0).GetConnID().getLow());
+		assertTrue(SG_CenterCltMgr.getM_lstConnParam().isEmpty());
+		assertEquals(-2, fx.mgr.UserLogin("", "889027", "demo", "x"));
+	}
 }
