@@ -1073,15 +1073,14 @@ public class WebServerCltMgr implements IWebServerCltMgr {
 			if (iResult == -1) {
 				return iResult;
 			}
-			// The payload is read and then discarded, and usResult is never set in this method. A
-			// completed call therefore returns 0, and the caller gets nothing back but the status
-			// code.
+			// The payload is read and then discarded, so the caller gets nothing back but the
+			// status short that follows the first two ints.
 			if (userResult.getCmd() == 667) {
 				SGByteStream is = new SGByteStream(userResult.getBuffer(), userResult.getOffset(), userResult.getLen(),
 						true);
 				is.readInt();
 				is.readInt();				
-				is.readShort();
+				usResult = is.readShort();
 				is.readInt();
 				is.readInt();
 				int nTest = 0;
