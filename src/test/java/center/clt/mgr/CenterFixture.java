@@ -1,6 +1,10 @@
 package center.clt.mgr;
 
+import static org.junit.Assert.assertEquals;
+
 import center.standin.CenterStandIn;
+import mivino.mgr.util.AC_web_user_auth;
+import mivino.mgr.util.userParameter;
 
 /**
  * Starts the center stand-in on a free loopback port and logs a fresh SG_CenterCltMgr in to it,
@@ -29,6 +33,14 @@ class CenterFixture
 	int login()
 	{
 		return login.login("demo_user", "YOUR_PASSWORD");
+	}
+
+	/** Logs the seed's web user in, as SG_Application does; returns its token. */
+	String webLogin(IWebServerCltMgr web)
+	{
+		userParameter param = new userParameter();
+		assertEquals(0, web.UserLogin("", "889027", "demo", "d47674ac2c7e54972b55dccb0338e717", param, new AC_web_user_auth()));
+		return param.getStrToken();
 	}
 
 	void close() throws Exception

@@ -16,7 +16,6 @@ import mivino.mgr.util.AC_RealConfInfo;
 import mivino.mgr.util.AC_conf_info;
 import mivino.mgr.util.AC_conf_user;
 import mivino.mgr.util.AC_conf_user_log;
-import mivino.mgr.util.AC_web_user_auth;
 import mivino.mgr.util.userParameter;
 
 /** Conference web commands through WebServerCltMgr against the center stand-in. */
@@ -32,9 +31,7 @@ public class WebConfTest
 		fx = new CenterFixture();
 		assertEquals(0, fx.login());
 		web = new WebServerCltMgr(fx.mgr);
-		userParameter param = new userParameter();
-		assertEquals(0, web.UserLogin("", "889027", "demo", "d47674ac2c7e54972b55dccb0338e717", param, new AC_web_user_auth()));
-		token = param.getStrToken();
+		token = fx.webLogin(web);
 	}
 
 	@After

@@ -39,10 +39,7 @@ public class WebUserTest
 		fx = new CenterFixture();
 		assertEquals(0, fx.login());
 		web = new WebServerCltMgr(fx.mgr);
-		userParameter param = new userParameter();
-		AC_web_user_auth user = new AC_web_user_auth();
-		assertEquals(0, web.UserLogin("", "889027", "demo", "d47674ac2c7e54972b55dccb0338e717", param, user));
-		token = param.getStrToken();
+		token = fx.webLogin(web);
 	}
 
 	@After
