@@ -24,6 +24,7 @@ import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
 import java.security.SecureRandom;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Properties;
@@ -231,6 +232,15 @@ public class CenterStandIn
 		byte[] ip = conn.socket.getInetAddress().getAddress();
 		os.writeInt(((ip[0] & 0xFF) << 24) | ((ip[1] & 0xFF) << 16) | ((ip[2] & 0xFF) << 8) | (ip[3] & 0xFF));
 		conn.send(8, os);
+	}
+
+	/** The comma-separated fields of each seed line whose key starts with prefix, in key order. */
+	List<String[]> seed(String prefix)
+	{
+		List<String[]> rows = new ArrayList<String[]>();
+		data.stringPropertyNames().stream().filter(k -> k.startsWith(prefix)).sorted()
+				.forEach(k -> rows.add(data.getProperty(k).split(",", -1)));
+		return rows;
 	}
 
 	/** A reply under construction: 4 bytes left free for the frame header. */

@@ -44,7 +44,7 @@ class ConfStandIn
 		this.web = web;
 		tcp = addresses(center, "conftcp.");
 		udp = addresses(center, "confudp.");
-		for (String[] f : WebStandIn.seed(center, "confgroup."))
+		for (String[] f : center.seed("confgroup."))
 		{
 			groupTypes.put(new SGUInt(Long.parseLong(f[0])), new SGString(f[1]));
 		}
@@ -53,7 +53,7 @@ class ConfStandIn
 	private static SGSerializabelPairList<SGString, SGUShort> addresses(CenterStandIn center, String prefix)
 	{
 		SGSerializabelPairList<SGString, SGUShort> list = new SGSerializabelPairList<SGString, SGUShort>(SGString.class, SGUShort.class);
-		for (String[] f : WebStandIn.seed(center, prefix))
+		for (String[] f : center.seed(prefix))
 		{
 			list.add(new SGSerializabelPair<SGString, SGUShort>(new SGString(f[0]), new SGUShort(Integer.parseInt(f[1]))));
 		}

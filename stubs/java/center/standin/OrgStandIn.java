@@ -25,7 +25,7 @@ class OrgStandIn
 	 */
 	OrgStandIn(CenterStandIn center)
 	{
-		for (String[] f : WebStandIn.seed(center, "org."))
+		for (String[] f : center.seed("org."))
 		{
 			AC_thirdparty_org org = new AC_thirdparty_org();
 			org.setM_uiorgid(Integer.parseInt(f[0]));
@@ -41,7 +41,7 @@ class OrgStandIn
 			orgs.put(org.getM_uiorgid(), org);
 			admins.put(org.getM_uiorgid(), f[1]);
 		}
-		thirdAccounts = WebStandIn.seed(center, "thirdaccount.");
+		thirdAccounts = center.seed("thirdaccount.");
 	}
 
 	/** Returns false for a command it does not answer. */

@@ -50,7 +50,7 @@ class WebStandIn
 	WebStandIn(CenterStandIn center)
 	{
 		confs = new ConfStandIn(center, this);
-		for (String[] f : seed(center, "webuser."))
+		for (String[] f : center.seed("webuser."))
 		{
 			AC_web_user_auth user = new AC_web_user_auth();
 			user.Setorgid(Integer.parseInt(f[0]));
@@ -61,7 +61,7 @@ class WebStandIn
 			user.Setusername(f[5]);
 			users.add(user);
 		}
-		for (String[] f : seed(center, "dep."))
+		for (String[] f : center.seed("dep."))
 		{
 			AC_dep_node dep = new AC_dep_node();
 			dep.Setorgid(Integer.parseInt(f[0]));
@@ -69,19 +69,10 @@ class WebStandIn
 			dep.Setnodename(f[2]);
 			deps.add(dep);
 		}
-		for (String[] f : seed(center, "news."))
+		for (String[] f : center.seed("news."))
 		{
 			news.put(f[0] + "," + f[1], String.join(",", Arrays.asList(f).subList(2, f.length)));
 		}
-	}
-
-	/** The comma-separated fields of each seed line whose key starts with prefix, in key order. */
-	static List<String[]> seed(CenterStandIn center, String prefix)
-	{
-		List<String[]> rows = new ArrayList<String[]>();
-		center.data.stringPropertyNames().stream().filter(k -> k.startsWith(prefix)).sorted()
-				.forEach(k -> rows.add(center.data.getProperty(k).split(",", -1)));
-		return rows;
 	}
 
 	/** Returns false for a command it does not answer. */
