@@ -235,8 +235,9 @@ public class SG_CenterCltMgr extends IOHandlerAdapter {
 	 */	
 	public void DestroyAllSession()
 	{
-		// Entries stay in the list with their status unchanged; only their sessions are dropped.
-		// GetioSession skips entries that have no session.
+		// Entries stay in the list at status 2 (login cancelled) without their sessions, so the
+		// timers leave them alone until the next connect. GetioSession skips entries that have
+		// no session.
 		for (int index = (m_lstConnParam.size() -1); index >= 0; index--)
 		{
 			SG_ConnectParam connectParam = m_lstConnParam.get(index);
@@ -249,11 +250,12 @@ public class SG_CenterCltMgr extends IOHandlerAdapter {
 				
 				connectParam.SetioSession(null);
 			}
+			connectParam.SetConnectStatus(2);
 		}
 	}
 		
 	/**connect
-	 * <p>说明：1、向服务器发起连接。如果已经连接，则不会重新连接；/><br>
+	 * <p>说明：1、向服务器发起连接。如果已经登录（状态4），则不会重新连接；/><br>
 	 *		2、如果之前连接过，则到服务器的连接状态会被保持。
 	 * 
 	 * @param remote 服务器地址
@@ -272,14 +274,16 @@ public class SG_CenterCltMgr extends IOHandlerAdapter {
 			// existing entry.
 			if (remote != null && remote.equals(ConnParam.GetRemoteIPString()) && ConnParam.GetRemotePort() == port)
 			{
-				//状态：1未连接，3已连接，4通道可用
-				if ((3 == ConnParam.GetConnectStatus()) || (4 == ConnParam.GetConnectStatus()))
+				//状态：1未连接，2登录已取消，3已连接，4通道可用
+				if (4 == ConnParam.GetConnectStatus())
 				{
-					//已连接，直接返回true
+					//已登录，直接返回true
 					return true;
 				}
-				else if (1 == ConnParam.GetConnectStatus())
+				else if (0 != ConnParam.GetConnectStatus())
 				{
+					// An entry at 1, 2 or 3 (connected, but its login was refused or not done)
+					// connects again, so the login handshake runs anew.
 					return ConnectToServer(ConnParam);
 					
 				}
@@ -815,13 +819,13 @@ public class SG_CenterCltMgr extends IOHandlerAdapter {
 			case 2:
 			case 3:
 				// Both the reconnect and the status-check timer rebuild every entry not at status
-				// 4. This includes an entry at 3 that is still waiting for the init reply.
-				// ConnectToServer destroys its current session first.
+				// 4 or 2 (login cancelled). This includes an entry at 3 that is still waiting for
+				// the init reply. ConnectToServer destroys its current session first.
 				for (index = (m_lstConnParam.size() -1); index >= 0; index--)
 				{
 					SG_ConnectParam connParam = m_lstConnParam.get(index);
 									
-					if (connParam.GetConnectStatus() != 4)
+					if (connParam.GetConnectStatus() != 4 && connParam.GetConnectStatus() != 2)
 					{
 						log.error(((event == 3)?"onTimer(TIMER_CHECK_STATUS_EVENT)":"onTimer(TIMER_RECONNECT_EVENT)")+" IP:"+connParam.GetRemoteIPString()+", port:"+connParam.GetRemotePort()+"\r\n");
 						System.out.println(((event == 3)?"onTimer(TIMER_CHECK_STATUS_EVENT)":"onTimer(TIMER_RECONNECT_EVENT)")+" IP:"+connParam.GetRemoteIPString()+", port:"+connParam.GetRemotePort()+"\r\n");

@@ -1,8 +1,8 @@
 package center.clt.mgr;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.After;
@@ -51,11 +51,25 @@ public class LoginCltMgrTest
 		assertEquals("Demo User", user.Getusername());
 	}
 
+	/** A refused login leaves no usable session; the right password on the same manager then logs in. */
 	@Test
-	public void wrongPasswordIsRefused()
+	public void wrongPasswordThenRight()
 	{
-		assertNotEquals(0, fx.login.login("demo_user", "wrong"));
+		assertEquals(2, fx.login.login("demo_user", "wrong"));
 		assertEquals(-2, fx.mgr.UserLogin("", "889027", "demo", "x"));
+		assertEquals(0, fx.login());
+	}
+
+	/** After logout the timers leave the entry down; the next login runs the handshake again. */
+	@Test
+	public void logoutThenLoginAgain()
+	{
+		assertEquals(0, fx.login());
+		fx.login.logout();
+		fx.mgr.onTimer(null, 3, null);
+		assertNull(SG_CenterCltMgr.getM_lstConnParam().get(0).GetioSession());
+		assertEquals(0, fx.login());
+		fx.webLogin(new WebServerCltMgr(fx.mgr));
 	}
 
 	@Test
