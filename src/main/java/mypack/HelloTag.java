@@ -12,7 +12,7 @@ public class HelloTag extends TagSupport {
 		} catch (Exception e) {
 			throw new JspTagException(e.getMessage());
 		}
-		return SKIP_BODY;
+		return EVAL_PAGE;
 
 	}
 	

@@ -96,6 +96,12 @@ public class CenterStandIn
 		dropConnections();
 	}
 
+	/** How many client lines are open. */
+	public int connectionCount()
+	{
+		return conns.size();
+	}
+
 	/** Closes every client line, as a failing server would. */
 	public void dropConnections()
 	{

@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.TimeZone;
+import java.util.concurrent.ConcurrentHashMap;
 
 import org.apache.log4j.Logger;
 
@@ -63,11 +64,11 @@ public class SG_CenterCltMgr extends IOHandlerAdapter {
 
 	public long timeout = 30000;		///< 超时时间，默认30秒  	
 	public AC_User_Result userResult = new AC_User_Result();
-	private static HashMap<Long,AC_User_Result> mapUserResult = new HashMap<Long, AC_User_Result>();
-	public static HashMap<Long,AC_User_Result> getMapUserResult() {
+	private static ConcurrentHashMap<Long,AC_User_Result> mapUserResult = new ConcurrentHashMap<Long, AC_User_Result>();
+	public static ConcurrentHashMap<Long,AC_User_Result> getMapUserResult() {
 		return mapUserResult;
 	}
-	public static void setMapUserResult(HashMap<Long,AC_User_Result> mapUserResult) {
+	public static void setMapUserResult(ConcurrentHashMap<Long,AC_User_Result> mapUserResult) {
 		SG_CenterCltMgr.mapUserResult = mapUserResult;
 	}
 	private IOService ioService = null;		
@@ -313,6 +314,8 @@ public class SG_CenterCltMgr extends IOHandlerAdapter {
 		}
 		else
 		{
+			// The discarded entry's session goes with it.
+			this.ioService.destroyIOSession(ConnParam.GetioSession());
 			return false;
 		}
 	}
@@ -377,7 +380,7 @@ public class SG_CenterCltMgr extends IOHandlerAdapter {
 	 * @param ulParam 连接标识
 	 * @return: none
 	 */
-	public void DisconnectServer(int ulParam)
+	public synchronized void DisconnectServer(int ulParam)
 	{
 		IOSession session = null;
 		//查找连接参数
@@ -396,9 +399,10 @@ public class SG_CenterCltMgr extends IOHandlerAdapter {
 			}
 		}
 
+		// The entry is already out of the list, so its session is destroyed directly.
 		if (session != null)
 		{
-			this.destroyIOSession(session);
+			this.ioService.destroyIOSession(session);
 		}
 	}
 

@@ -1184,7 +1184,7 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
     
     public int    SendPDU_WEB_GET_CONF_INFO_LIST_RESPONSE(IOSession  session,String strKey,int ulTag,String strParam,
                                                           AC_web_conf_info cond,short usResult,
-                                                          SGSerializableList<AC_web_org_info> listConfinfo,short usRet,
+                                                          SGSerializableList<AC_web_conf_info> listConfinfo,short usRet,
                                                           short usPduType,int ulParam1,int ulParam2)
     {
         System.out.println("SendPDU_WEB_GET_CONF_INFO_LIST_RESPONSE\n");
@@ -1793,7 +1793,7 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
         // the waiting thread id is carried in strParam as "<tid>=...;"
         String strThreadID = new String();
         int nStartPos = strParam.indexOf("<tid>=", 0);
-        if (nStartPos > 0)
+        if (nStartPos >= 0)
         {
             nStartPos = nStartPos + 6;
             int nEndPos = strParam.indexOf(";", nStartPos);
@@ -1838,7 +1838,7 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
         // the waiting thread id is carried in strParam as "<tid>=...;"
         String strThreadID = new String();
         int nStartPos = strParam.indexOf("<tid>=", 0);
-        if (nStartPos > 0)
+        if (nStartPos >= 0)
         {
             nStartPos = nStartPos + 6;
             int nEndPos = strParam.indexOf(";", nStartPos);

@@ -445,7 +445,7 @@ public class AC_conf_info implements SGStreamObjectEx, Serializable {
     public void serializeTo( SGByteStream os ){
         // The marker goes first so the reader knows which fields follow. A marker of PM_ID |
         // PM_CONFNAME is followed by exactly one int and then one string.
-        Marker.writeMarkerValue(os, m_lMarker, 30);
+        Marker.writeMarkerValue(os, m_lMarker, 31);
         // Each block below must keep the same position and value type as its counterpart in
         // serializeFrom.
         if ( ( m_lMarker & PM_ID ) != 0 ) {

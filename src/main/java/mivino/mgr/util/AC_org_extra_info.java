@@ -342,7 +342,7 @@ public class AC_org_extra_info implements SGStreamObjectEx
     public void serializeTo(final SGByteStream os)
     {
         // The mask goes out before any field so that a reader knows which fields follow.
-        Marker.writeMarkerValue(os, m_lMarker, 9);
+        Marker.writeMarkerValue(os, m_lMarker, 10);
 
         // A field is written only when its bit is set. For example, after only Setorgid and
         // Setemail the mask is 0x11, and the body holds one int followed by one string.

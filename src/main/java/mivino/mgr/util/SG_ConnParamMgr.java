@@ -61,6 +61,7 @@ public class SG_ConnParamMgr
 			// session matches the first entry that has no session.
 			if(connParam.GetioSession() == session)
 			{
+				connParam.SetConnectStatus(usConnStatus);
 				// Status 1 detaches the session, so later lookups by that session no longer find
 				// this entry.
 				if(1 == usConnStatus)
@@ -112,7 +113,7 @@ public class SG_ConnParamMgr
 	{
 		if(m_mapConnParam.containsKey(idKey))
 		{
-			connParam = m_mapConnParam.get(idKey);
+			connParam.Assign(m_mapConnParam.get(idKey));
 			return true;
 		}
 		return false;
@@ -131,9 +132,10 @@ public class SG_ConnParamMgr
 		{
 			@SuppressWarnings("rawtypes")
 			Map.Entry entry = (Map.Entry)iter.next();
-			connParam = (SG_ConnectParam)entry.getValue();
-			if(connParam.GetioSession() == session)
+			SG_ConnectParam found = (SG_ConnectParam)entry.getValue();
+			if(found.GetioSession() == session)
 			{
+				connParam.Assign(found);
 				return true;
 			}
 		}
@@ -181,7 +183,7 @@ public class SG_ConnParamMgr
 	{
 		if(m_mapConnParam.containsKey(idKey))
 		{
-			connParam = m_mapConnParam.remove(idKey);
+			connParam.Assign(m_mapConnParam.remove(idKey));
 			return true;
 		}
 		return false;

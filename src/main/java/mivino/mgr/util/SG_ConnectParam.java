@@ -96,6 +96,17 @@ public class SG_ConnectParam
 		m_idConn = idConn == null ? new SGUserID() : idConn;
 	}
 
+	/** Copies every field of other into this entry, as the managers' out-parameters need. */
+	public void Assign(SG_ConnectParam other)
+	{
+		m_ulRemoteIP = other.m_ulRemoteIP;
+		m_usRemotePort = other.m_usRemotePort;
+		m_ioSession = other.m_ioSession;
+		m_nConnectStatus = other.m_nConnectStatus;
+		m_idConn = other.m_idConn;
+		m_nParam = other.m_nParam;
+	}
+
 	/** Keeps the last result reported for this connection. */
 	public void SetParam(int nParam)
 	{

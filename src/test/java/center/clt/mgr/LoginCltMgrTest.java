@@ -3,13 +3,18 @@ package center.clt.mgr;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+
+import com.mivino.ioframe.IOSession;
+import com.mivino.lang.SGUserID;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
 import mivino.mgr.util.AC_web_user_auth;
+import mivino.mgr.util.SG_ConnParamMgr;
 import mivino.mgr.util.SG_ConnectParam;
 import mivino.mgr.util.userParameter;
 
@@ -97,9 +102,9 @@ public class LoginCltMgrTest
 		assertTrue(conn.GetioSession() != first);
 	}
 
-	/** Server entries: added once, removed once; a connection is dropped by its connection id. */
+	/** Server entries: added once, removed once; a connection is dropped, line and all, by its connection id. */
 	@Test
-	public void connectionEntries()
+	public void connectionEntries() throws Exception
 	{
 		long ip = SG_ConnectParam.getStringIpToLong("127.0.0.1");
 		assertEquals(-1, fx.mgr.AddConnServer(0, fx.port));
@@ -111,5 +116,38 @@ public class LoginCltMgrTest
 		fx.mgr.DisconnectServer((int) SG_CenterCltMgr.getM_lstConnParam().get(0).GetConnID().getLow());
 		assertTrue(SG_CenterCltMgr.getM_lstConnParam().isEmpty());
 		assertEquals(-2, fx.mgr.UserLogin("", "889027", "demo", "x"));
+		long end = System.currentTimeMillis() + 5000;
+		while (fx.center.connectionCount() > 0 && System.currentTimeMillis() < end)
+		{
+			Thread.sleep(50);
+		}
+		assertEquals(0, fx.center.connectionCount());
+	}
+
+	/** The entry manager fills the caller's entry on lookups and removal, and sets the status by session. */
+	@Test
+	public void connParamMgrFillsTheCallersEntry()
+	{
+		assertEquals(0, fx.login());
+		IOSession session = SG_CenterCltMgr.getM_lstConnParam().get(0).GetioSession();
+		SG_ConnectParam entry = new SG_ConnectParam();
+		entry.SetRemoteAddr(SG_ConnectParam.getStringIpToLong("127.0.0.1"), fx.port);
+		entry.SetioSession(session);
+		SG_ConnParamMgr params = new SG_ConnParamMgr();
+		params.AddConnParam(entry);
+		SGUserID key = new SGUserID(entry.GetRemoteIP(), fx.port);
+
+		SG_ConnectParam out = new SG_ConnectParam();
+		assertTrue(params.GetConnParam(key, out));
+		assertSame(session, out.GetioSession());
+		out = new SG_ConnectParam();
+		assertTrue(params.GetConnParam(session, out));
+		assertEquals(fx.port, out.GetRemotePort());
+		assertTrue(params.UpdateConnStatus(session, (short) 3));
+		assertEquals(3, entry.GetConnectStatus());
+		out = new SG_ConnectParam();
+		assertTrue(params.RemoveConnParam(key, out));
+		assertSame(session, out.GetioSession());
+		assertNull(params.GetConnParam(key));
 	}
 }

@@ -16,6 +16,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 import mivino.mgr.util.AC_User_Result;
+import mivino.mgr.util.SG_WebCmdHead;
 
 /** SG_CenterCltMgr.onReceive: one frame is 2-byte command, 2-byte payload length, payload. */
 public class OnReceiveFramingTest
@@ -45,12 +46,17 @@ public class OnReceiveFramingTest
 	/** A reply frame for the calling thread's waiting result, with 3 bytes of another frame after it. */
 	private byte[] frame(int cmd)
 	{
+		return frame(cmd, "<token>=t;<tid>=" + waiting.getThreadID() + ";");
+	}
+
+	private byte[] frame(int cmd, String param)
+	{
 		SGMemoryStream os = new SGMemoryStream();
 		os.init();
 		os.skip(4);
 		os.writeString("demo_user");
 		os.writeInt(0);
-		os.writeString("<token>=t;<tid>=" + waiting.getThreadID() + ";");
+		os.writeString(param);
 		os.writeShort((short) 0);
 		SGByteStream.writeUShort(os.getData(), 0, cmd);
 		SGByteStream.writeUShort(os.getData(), 2, os.tell() - 4);
@@ -80,5 +86,31 @@ public class OnReceiveFramingTest
 		int len = SGByteStream.readUShort(buf, 2) + 7;
 		assertEquals(len, mgr.onReceive(IOError.SUCCESS, session, buf, 0, len));
 		assertEquals(0, waiting.getCmd());
+	}
+
+	/** A param that starts with the thread id still reaches the waiting result, whole or in 12902 fragments. */
+	@Test
+	public void threadIdAtStartOfParam()
+	{
+		String param = "<tid>=" + waiting.getThreadID() + ";";
+		byte[] buf = frame(12869, param);
+		int len = SGByteStream.readUShort(buf, 2) + 4;
+		assertEquals(len, mgr.onReceive(IOError.SUCCESS, session, buf, 0, len));
+		assertEquals(12869, waiting.getCmd());
+
+		SG_WebCmdHead head = new SG_WebCmdHead();
+		head.m_strLoginName = "demo_user";
+		head.m_strParam = param;
+		head.m_usCmd = 667;
+		head.m_uslen = 1;
+		SGMemoryStream os = new SGMemoryStream();
+		os.init();
+		os.skip(4);
+		os.writeStreamObject(head);
+		os.writeBytes(new byte[] {5}, 0, 1);
+		SGByteStream.writeUShort(os.getData(), 0, 12902);
+		SGByteStream.writeUShort(os.getData(), 2, os.tell() - 4);
+		assertEquals(os.tell(), mgr.onReceive(IOError.SUCCESS, session, os.getData(), 0, os.tell()));
+		assertEquals(667, waiting.getCmd());
 	}
 }

@@ -22,7 +22,7 @@ public class WireRecordTest
 		return into;
 	}
 
-	/** Marked fields come back, the last bit (30, past the count of 30 passed) included; unmarked ones stay out. */
+	/** Marked fields come back, the last bit (30) included; unmarked ones stay out. */
 	@Test
 	public void confInfoKeepsMarkedFieldsOnly()
 	{
@@ -51,7 +51,7 @@ public class WireRecordTest
 		assertNull(back.Getphone());
 	}
 
-	/** AC_org_extra_info passes a count of 9 but marks bit 9 for its last field. */
+	/** AC_org_extra_info's last field, bit 9 of its ten, comes back. */
 	@Test
 	public void orgExtraInfoKeepsItsLastField()
 	{
