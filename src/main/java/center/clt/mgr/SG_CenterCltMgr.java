@@ -37,6 +37,7 @@ import mivino.mgr.util.AC_web_user_auth;
 import mivino.mgr.util.ConnInitParam;
 import mivino.mgr.util.SG_ConnParamMgr;
 import mivino.mgr.util.SG_ConnectParam;
+import mivino.mgr.util.SG_ProtocolCmd;
 import mivino.mgr.util.SG_WebCmdHead;
 
 public class SG_CenterCltMgr extends IOHandlerAdapter {
@@ -694,55 +695,55 @@ public class SG_CenterCltMgr extends IOHandlerAdapter {
 		// never reaches a handler.
 		switch (cmd) 
 		{
-		case 12811:
-		case 12813:
-		case 12815:
-		case 12817:
-		case 12827:
-		case 12829:
-		case 12831:
-		case 12833:
-		case 12835:
-		case 12843:
-		case 12845:
-		case 12847:
-		case 12849:
-		case 12851:
+		case SG_ProtocolCmd.PDU_WEB_ADD_ORG_INFO_RESPONSE:
+		case SG_ProtocolCmd.PDU_WEB_UPDATE_ORG_INFO_RESPONSE:
+		case SG_ProtocolCmd.PDU_WEB_DELETE_ORG_INFO_RESPONSE:
+		case SG_ProtocolCmd.PDU_WEB_GET_ORG_INFO_LIST_RESPONSE:
+		case SG_ProtocolCmd.PDU_WEB_GET_RELATION_CONF_INFO_LIST_RESPONSE:
+		case SG_ProtocolCmd.PDU_WEB_ADD_USER_AUTH_RESPONSE:
+		case SG_ProtocolCmd.PDU_WEB_UPDATE_USER_AUTH_RESPONSE:
+		case SG_ProtocolCmd.PDU_WEB_DELETE_USER_AUTH_RESPONSE:
+		case SG_ProtocolCmd.PDU_WEB_GET_USER_AUTH_LIST_RESPONSE:
+		case SG_ProtocolCmd.PDU_WEB_GET_CONF_GROUP_TYPE_RESPONSE:
+		case SG_ProtocolCmd.PDU_WEB_ADD_VOP_CONF_INFO_RESPONSE:
+		case SG_ProtocolCmd.PDU_WEB_UPDATE_VOP_CONF_INFO_RESPONSE:
+		case SG_ProtocolCmd.PDU_WEB_DELETE_VOP_CONF_INFO_RESPONSE:
+		case SG_ProtocolCmd.PDU_WEB_GET_VOP_CONF_INFO_LIST_RESPONSE:
 		case 12855:
 		case 12857:
 		case 12859:
-		case 12861:
-		case 12863:
-		case 12865:
-		case 12869:
-		case 12871:
-		case 12874:
-		case 12876:
-		case 12878:
-		case 12882:
-		case 12884:
-		case 12886:
-		case 12902:
-		case 12904:
-		case 12906:
-		case 12908:
+		case SG_ProtocolCmd.PDU_WEB_LOGIN_CONF_RESPONSE:
+		case SG_ProtocolCmd.PDU_WEB_GET_CONF_ONLINE_NUMBER_RESPONSE:
+		case SG_ProtocolCmd.PDU_WEB_USER_LOGIN_RESPONSE:
+		case SG_ProtocolCmd.PDU_WEB_USER_LOGOUT_RESPONSE:
+		case SG_ProtocolCmd.PDU_WEB_GET_USER_INFO_RESPONSE:
+		case SG_ProtocolCmd.PDU_WEB_GET_USER_LOG_LIST_RESPONSE:
+		case SG_ProtocolCmd.PDU_WEB_GET_VOP_CONF_INFO_RESPONSE:
+		case SG_ProtocolCmd.PDU_WEB_ORG_DEP_NAME_RESPONSE:
+		case SG_ProtocolCmd.PDU_WEB_UPDATE_ORG_EXTRA_INFO_RESPONSE:
+		case SG_ProtocolCmd.PDU_WEB_GET_ORG_EXTRA_INFO_RESPONSE:
+		case SG_ProtocolCmd.PDU_WEB_UPDATE_USER_INFO_RESPONSE:
+		case SG_ProtocolCmd.PDU_WEB_COMMON_RESPONSE:
+		case SG_ProtocolCmd.PDU_WEB_ADD_CONF_USER_BY_NAME_RESPONSE:
+		case SG_ProtocolCmd.PDU_WEB_DELETE_CONF_USER_BY_NAME_RESPONSE:
+		case SG_ProtocolCmd.PDU_WEB_GET_CONF_USER_BY_NAME_RESPONSE:
 			
-		case 1002:
-		case 1004:
-		case 1006:
-		case 1008:
-		case 1100:
+		case SG_ProtocolCmd.PDU_SG_ORGADMIN_LOGIN_RESPONSE:
+		case SG_ProtocolCmd.PDU_SG_GETORG_INFO_RESPONSE:
+		case SG_ProtocolCmd.PDU_SG_MODIFIYORG_INFO_RESPONSE:
+		case SG_ProtocolCmd.PDU_SG_MODIFIY_ADMINPWD_RESPONSE:
+		case SG_ProtocolCmd.PDU_SG_THIRDACCOUNT_AUTH_LOGIN_RESPONSE:
 			
-		case 1:
-		case 2:
-		case 3:
-		case 4:
-		case 5:
-		case 6:
-		case 7:
-		case 8:
-		case 9:
-		case 10:
+		case SG_ProtocolCmd.PDU_SG_KEEP_ALIVE_REQUEST:
+		case SG_ProtocolCmd.PDU_SG_KEEP_ALIVE_RESPONSE:
+		case SG_ProtocolCmd.PDU_SG_INIT_REQUEST:
+		case SG_ProtocolCmd.PDU_SG_INIT_RESPONSE:
+		case SG_ProtocolCmd.PDU_SG_LOGIN_BY_ID_REQUEST:
+		case SG_ProtocolCmd.PDU_SG_LOGIN_BY_ID_RESPONSE:
+		case SG_ProtocolCmd.PDU_SG_AUTH_REQUEST:
+		case SG_ProtocolCmd.PDU_SG_AUTH_RESPONSE:
+		case SG_ProtocolCmd.PDU_SG_LOGIN_BY_NAME_REQUEST:
+		case SG_ProtocolCmd.PDU_SG_LOGIN_BY_NAME_RESPONSE:
 			return true;
 		default:
 			return false;
@@ -820,8 +821,8 @@ public class SG_CenterCltMgr extends IOHandlerAdapter {
 		int index;
 		switch (event)
 		{
-			case 2:
-			case 3:
+			case SG_ProtocolCmd.PDU_SG_KEEP_ALIVE_RESPONSE:
+			case SG_ProtocolCmd.PDU_SG_INIT_REQUEST:
 				// Both the reconnect and the status-check timer rebuild every entry not at status
 				// 4 or 2 (login cancelled). This includes an entry at 3 that is still waiting for
 				// the init reply. ConnectToServer destroys its current session first.

@@ -22,6 +22,7 @@ import mivino.mgr.util.AC_org_extra_info;
 import mivino.mgr.util.AC_user_info;
 import mivino.mgr.util.AC_web_org_info;
 import mivino.mgr.util.AC_web_user_auth;
+import mivino.mgr.util.SG_ProtocolCmd;
 import mivino.mgr.util.userParameter;
 
 /**
@@ -105,7 +106,7 @@ public class WebServerCltMgr implements IWebServerCltMgr {
 			}
 			// Only a reply with this command code is decoded. Any other code leaves usResult at 0
 			// and leaves webuser and parameter untouched.
-			if (userResult.getCmd() == 12865) {
+			if (userResult.getCmd() == SG_ProtocolCmd.PDU_WEB_USER_LOGIN_RESPONSE) {
 				SGByteStream is = new SGByteStream(userResult.getBuffer(), userResult.getOffset(), userResult.getLen(),
 						true);
 				// Fields are read in the order the reply carries them. Values kept only in locals
@@ -146,7 +147,7 @@ public class WebServerCltMgr implements IWebServerCltMgr {
 			if (iResult == -1) {
 				return iResult;
 			}
-			if (userResult.getCmd() == 12869) {
+			if (userResult.getCmd() == SG_ProtocolCmd.PDU_WEB_USER_LOGOUT_RESPONSE) {
 				SGByteStream is = new SGByteStream(userResult.getBuffer(), userResult.getOffset(), userResult.getLen(),
 						true);
 				int ulTag = 0;
@@ -181,7 +182,7 @@ public class WebServerCltMgr implements IWebServerCltMgr {
 			}
 			// Here the status follows the object, and cond is overwritten in place by the reply's
 			// copy.
-			if (userResult.getCmd() == 12811) {
+			if (userResult.getCmd() == SG_ProtocolCmd.PDU_WEB_ADD_ORG_INFO_RESPONSE) {
 				SGByteStream is = new SGByteStream(userResult.getBuffer(), userResult.getOffset(), userResult.getLen(),
 						true);
 				String strKey = new String();
@@ -210,7 +211,7 @@ public class WebServerCltMgr implements IWebServerCltMgr {
 			if (iResult == -1) {
 				return iResult;
 			}
-			if (userResult.getCmd() == 12815) {
+			if (userResult.getCmd() == SG_ProtocolCmd.PDU_WEB_DELETE_ORG_INFO_RESPONSE) {
 				SGByteStream is = new SGByteStream(userResult.getBuffer(), userResult.getOffset(), userResult.getLen(),
 						true);
 				String strKey = new String();
@@ -240,7 +241,7 @@ public class WebServerCltMgr implements IWebServerCltMgr {
 			if (iResult == -1) {
 				return iResult;
 			}
-			if (userResult.getCmd() == 12813) {
+			if (userResult.getCmd() == SG_ProtocolCmd.PDU_WEB_UPDATE_ORG_INFO_RESPONSE) {
 				SGByteStream is = new SGByteStream(userResult.getBuffer(), userResult.getOffset(), userResult.getLen(),
 						true);
 				String strKey = new String();
@@ -271,7 +272,7 @@ public class WebServerCltMgr implements IWebServerCltMgr {
 			if (iResult == -1) {
 				return iResult;
 			}
-			if (userResult.getCmd() == 12817) {
+			if (userResult.getCmd() == SG_ProtocolCmd.PDU_WEB_GET_ORG_INFO_LIST_RESPONSE) {
 				SGByteStream is = new SGByteStream(userResult.getBuffer(), userResult.getOffset(), userResult.getLen(),
 						true);
 				String strKey = new String();
@@ -310,7 +311,7 @@ public class WebServerCltMgr implements IWebServerCltMgr {
 			if (iResult == -1) {
 				return iResult;
 			}
-			if (userResult.getCmd() == 12851) {
+			if (userResult.getCmd() == SG_ProtocolCmd.PDU_WEB_GET_VOP_CONF_INFO_LIST_RESPONSE) {
 				SGByteStream is = new SGByteStream(userResult.getBuffer(), userResult.getOffset(), userResult.getLen(),
 						true);
 				String strKey = new String();
@@ -345,7 +346,7 @@ public class WebServerCltMgr implements IWebServerCltMgr {
 			if (iResult == -1) {
 				return iResult;
 			}
-			if (userResult.getCmd() == 12861) {
+			if (userResult.getCmd() == SG_ProtocolCmd.PDU_WEB_LOGIN_CONF_RESPONSE) {
 				SGByteStream is = new SGByteStream(userResult.getBuffer(), userResult.getOffset(), userResult.getLen(),
 						true);
 				SGSerializabelPairList<SGString, SGUShort> tcpIpList = new SGSerializabelPairList<SGString, SGUShort>(
@@ -432,7 +433,7 @@ public class WebServerCltMgr implements IWebServerCltMgr {
 			if (iResult == -1) {
 				return iResult;
 			}
-			if (userResult.getCmd() == 12845) {
+			if (userResult.getCmd() == SG_ProtocolCmd.PDU_WEB_ADD_VOP_CONF_INFO_RESPONSE) {
 				SGByteStream is = new SGByteStream(userResult.getBuffer(), userResult.getOffset(), userResult.getLen(),
 						true);
 				String strKey = new String();
@@ -461,7 +462,7 @@ public class WebServerCltMgr implements IWebServerCltMgr {
 			if (iResult == -1) {
 				return iResult;
 			}
-			if (userResult.getCmd() == 12847) {
+			if (userResult.getCmd() == SG_ProtocolCmd.PDU_WEB_UPDATE_VOP_CONF_INFO_RESPONSE) {
 				SGByteStream is = new SGByteStream(userResult.getBuffer(), userResult.getOffset(), userResult.getLen(),
 						true);
 				String strKey = new String();
@@ -491,7 +492,7 @@ public class WebServerCltMgr implements IWebServerCltMgr {
 			if (iResult == -1) {
 				return iResult;
 			}
-			if (userResult.getCmd() == 12849) {
+			if (userResult.getCmd() == SG_ProtocolCmd.PDU_WEB_DELETE_VOP_CONF_INFO_RESPONSE) {
 				SGByteStream is = new SGByteStream(userResult.getBuffer(), userResult.getOffset(), userResult.getLen(),
 						true);
 				String strKey = new String();
@@ -521,7 +522,7 @@ public class WebServerCltMgr implements IWebServerCltMgr {
 			if (iResult == -1) {
 				return iResult;
 			}
-			if (userResult.getCmd() == 12863) {
+			if (userResult.getCmd() == SG_ProtocolCmd.PDU_WEB_GET_CONF_ONLINE_NUMBER_RESPONSE) {
 				SGByteStream is = new SGByteStream(userResult.getBuffer(), userResult.getOffset(), userResult.getLen(),
 						true);
 				String strKey = new String();
@@ -550,7 +551,7 @@ public class WebServerCltMgr implements IWebServerCltMgr {
 			if (iResult == -1) {
 				return iResult;
 			}
-			if (userResult.getCmd() == 12874) {
+			if (userResult.getCmd() == SG_ProtocolCmd.PDU_WEB_GET_USER_LOG_LIST_RESPONSE) {
 				SGByteStream is = new SGByteStream(userResult.getBuffer(), userResult.getOffset(), userResult.getLen(),
 						true);
 				String strKey = new String();
@@ -580,7 +581,7 @@ public class WebServerCltMgr implements IWebServerCltMgr {
 			if (iResult == -1) {
 				return iResult;
 			}
-			if (userResult.getCmd() == 12843) {
+			if (userResult.getCmd() == SG_ProtocolCmd.PDU_WEB_GET_CONF_GROUP_TYPE_RESPONSE) {
 				SGByteStream is = new SGByteStream(userResult.getBuffer(), userResult.getOffset(), userResult.getLen(),
 						true);
 				String strKey = new String();
@@ -704,7 +705,7 @@ public class WebServerCltMgr implements IWebServerCltMgr {
 			if (iResult == -1) {
 				return iResult;
 			}
-			if (userResult.getCmd() == 12871) {
+			if (userResult.getCmd() == SG_ProtocolCmd.PDU_WEB_GET_USER_INFO_RESPONSE) {
 				SGByteStream is = new SGByteStream(userResult.getBuffer(), userResult.getOffset(), userResult.getLen(),
 						true);
 				String strKey = new String();
@@ -739,7 +740,7 @@ public class WebServerCltMgr implements IWebServerCltMgr {
 			if (iResult == -1) {
 				return iResult;
 			}
-			if (userResult.getCmd() == 12829) {
+			if (userResult.getCmd() == SG_ProtocolCmd.PDU_WEB_ADD_USER_AUTH_RESPONSE) {
 				SGByteStream is = new SGByteStream(userResult.getBuffer(), userResult.getOffset(), userResult.getLen(),
 						true);
 				String strKey = new String();
@@ -768,7 +769,7 @@ public class WebServerCltMgr implements IWebServerCltMgr {
 			if (iResult == -1) {
 				return iResult;
 			}
-			if (userResult.getCmd() == 12833) {
+			if (userResult.getCmd() == SG_ProtocolCmd.PDU_WEB_DELETE_USER_AUTH_RESPONSE) {
 				SGByteStream is = new SGByteStream(userResult.getBuffer(), userResult.getOffset(), userResult.getLen(),
 						true);
 				String strKey = new String();
@@ -797,7 +798,7 @@ public class WebServerCltMgr implements IWebServerCltMgr {
 			if (iResult == -1) {
 				return iResult;
 			}
-			if (userResult.getCmd() == 12831) {
+			if (userResult.getCmd() == SG_ProtocolCmd.PDU_WEB_UPDATE_USER_AUTH_RESPONSE) {
 				SGByteStream is = new SGByteStream(userResult.getBuffer(), userResult.getOffset(), userResult.getLen(),
 						true);
 				String strKey = new String();
@@ -828,7 +829,7 @@ public class WebServerCltMgr implements IWebServerCltMgr {
 			if (iResult == -1) {
 				return iResult;
 			}
-			if (userResult.getCmd() == 12835) {
+			if (userResult.getCmd() == SG_ProtocolCmd.PDU_WEB_GET_USER_AUTH_LIST_RESPONSE) {
 				SGByteStream is = new SGByteStream(userResult.getBuffer(), userResult.getOffset(), userResult.getLen(),
 						true);
 				String strKey = new String();
@@ -864,7 +865,7 @@ public class WebServerCltMgr implements IWebServerCltMgr {
 			if (iResult == -1) {
 				return iResult;
 			}
-			if (userResult.getCmd() == 12876) {
+			if (userResult.getCmd() == SG_ProtocolCmd.PDU_WEB_GET_VOP_CONF_INFO_RESPONSE) {
 				SGByteStream is = new SGByteStream(userResult.getBuffer(), userResult.getOffset(), userResult.getLen(),
 						true);
 				String strKey = new String();
@@ -897,7 +898,7 @@ public class WebServerCltMgr implements IWebServerCltMgr {
 			if (iResult == -1) {
 				return iResult;
 			}
-			if (userResult.getCmd() == 12827) {
+			if (userResult.getCmd() == SG_ProtocolCmd.PDU_WEB_GET_RELATION_CONF_INFO_LIST_RESPONSE) {
 				SGByteStream is = new SGByteStream(userResult.getBuffer(), userResult.getOffset(), userResult.getLen(),
 						true);
 				String strKey = new String();
@@ -934,7 +935,7 @@ public class WebServerCltMgr implements IWebServerCltMgr {
 			if (iResult == -1) {
 				return iResult;
 			}
-			if (userResult.getCmd() == 12878) {
+			if (userResult.getCmd() == SG_ProtocolCmd.PDU_WEB_ORG_DEP_NAME_RESPONSE) {
 				SGByteStream is = new SGByteStream(userResult.getBuffer(), userResult.getOffset(), userResult.getLen(),
 						true);
 				String strKey = new String();
@@ -967,7 +968,7 @@ public class WebServerCltMgr implements IWebServerCltMgr {
 			if (iResult == -1) {
 				return iResult;
 			}
-			if (userResult.getCmd() == 12882) {
+			if (userResult.getCmd() == SG_ProtocolCmd.PDU_WEB_UPDATE_ORG_EXTRA_INFO_RESPONSE) {
 				SGByteStream is = new SGByteStream(userResult.getBuffer(), userResult.getOffset(), userResult.getLen(),
 						true);
 				String strKey = new String();
@@ -997,7 +998,7 @@ public class WebServerCltMgr implements IWebServerCltMgr {
 				return iResult;
 			}
 			// The status sits between the org ID and cond in this reply.
-			if (userResult.getCmd() == 12884) {
+			if (userResult.getCmd() == SG_ProtocolCmd.PDU_WEB_GET_ORG_EXTRA_INFO_RESPONSE) {
 				SGByteStream is = new SGByteStream(userResult.getBuffer(), userResult.getOffset(), userResult.getLen(),
 						true);
 				String strKey = new String();
@@ -1027,7 +1028,7 @@ public class WebServerCltMgr implements IWebServerCltMgr {
 			if (iResult == -1) {
 				return iResult;
 			}
-			if (userResult.getCmd() == 12886) {
+			if (userResult.getCmd() == SG_ProtocolCmd.PDU_WEB_UPDATE_USER_INFO_RESPONSE) {
 				SGByteStream is = new SGByteStream(userResult.getBuffer(), userResult.getOffset(), userResult.getLen(),
 						true);
 				String strKey = new String();
@@ -1112,7 +1113,7 @@ public class WebServerCltMgr implements IWebServerCltMgr {
 			if (iResult == -1) {
 				return iResult;
 			}
-			if (userResult.getCmd() == 12904) {
+			if (userResult.getCmd() == SG_ProtocolCmd.PDU_WEB_ADD_CONF_USER_BY_NAME_RESPONSE) {
 				SGByteStream is = new SGByteStream(userResult.getBuffer(), userResult.getOffset(), userResult.getLen(),
 						true);
 				String strKey = new String();
@@ -1147,7 +1148,7 @@ public class WebServerCltMgr implements IWebServerCltMgr {
 			if (iResult == -1) {
 				return iResult;
 			}
-			if (userResult.getCmd() == 12906) {
+			if (userResult.getCmd() == SG_ProtocolCmd.PDU_WEB_DELETE_CONF_USER_BY_NAME_RESPONSE) {
 				SGByteStream is = new SGByteStream(userResult.getBuffer(), userResult.getOffset(), userResult.getLen(),
 						true);
 				String strKey = new String();
@@ -1182,7 +1183,7 @@ public class WebServerCltMgr implements IWebServerCltMgr {
 			if (iResult == -1) {
 				return iResult;
 			}
-			if (userResult.getCmd() == 12908) {
+			if (userResult.getCmd() == SG_ProtocolCmd.PDU_WEB_GET_CONF_USER_BY_NAME_RESPONSE) {
 				SGByteStream is = new SGByteStream(userResult.getBuffer(), userResult.getOffset(), userResult.getLen(),
 						true);
 				String strKey = new String();

@@ -44,60 +44,60 @@ public class AC_Handler_Login extends IOHandlerAdapter
 								 int len)
 	{
 		// 10 是本类处理的最大命令号
-		if (cmd > 10)
+		if (cmd > SG_ProtocolCmd.PDU_SG_LOGIN_BY_NAME_RESPONSE)
 			return SGNetResult.HR_UNKNOW;
 
 		// Odd command numbers are requests and the next even number is the matching response: 1/2
 		// keep-alive, 3/4 init, 5/6 login by id, 7/8 auth, 9/10 login by name.
 		switch (cmd)
 		{
-			case 1:
+			case SG_ProtocolCmd.PDU_SG_KEEP_ALIVE_REQUEST:
 				return ParsePDU_SG_KEEP_ALIVE_REQUEST(session,
 						cmd,
 						buffer,
 						offset,
 						len);
-			case 2:
+			case SG_ProtocolCmd.PDU_SG_KEEP_ALIVE_RESPONSE:
 				return ParsePDU_SG_KEEP_ALIVE_RESPONSE(session,
 						cmd,
 						buffer,
 						offset,
 						len);
-			case 3:
+			case SG_ProtocolCmd.PDU_SG_INIT_REQUEST:
 				return ParsePDU_SG_INIT_REQUEST(session,
 						cmd,
 						buffer,
 						offset,
 						len);
-			case 4:
+			case SG_ProtocolCmd.PDU_SG_INIT_RESPONSE:
 				return ParsePDU_SG_INIT_RESPONSE(session,
 						cmd,
 						buffer,
 						offset,
 						len);
-			case 5:
+			case SG_ProtocolCmd.PDU_SG_LOGIN_BY_ID_REQUEST:
 				return ParsePDU_SG_LOGIN_BY_ID_REQUEST(session,
 						cmd,
 						buffer,
 						offset,
 						len);
-			case 6:
+			case SG_ProtocolCmd.PDU_SG_LOGIN_BY_ID_RESPONSE:
 				return ParsePDU_SG_LOGIN_BY_ID_RESPONSE(session,
 						cmd,
 						buffer,
 						offset,
 						len);
-			case 7:
+			case SG_ProtocolCmd.PDU_SG_AUTH_REQUEST:
 				return ParsePDU_SG_AUTH_REQUEST(session, cmd, buffer, offset, len);
-			case 8:
+			case SG_ProtocolCmd.PDU_SG_AUTH_RESPONSE:
 				return ParsePDU_SG_AUTH_RESPONSE(session, cmd, buffer, offset, len);
-			case 9:
+			case SG_ProtocolCmd.PDU_SG_LOGIN_BY_NAME_REQUEST:
 				return ParsePDU_SG_LOGIN_BY_NAME_REQUEST(session,
 						cmd,
 						buffer,
 						offset,
 						len);
-			case 10:
+			case SG_ProtocolCmd.PDU_SG_LOGIN_BY_NAME_RESPONSE:
 				return ParsePDU_SG_LOGIN_BY_NAME_RESPONSE(session,
 						cmd,
 						buffer,
@@ -124,7 +124,7 @@ public class AC_Handler_Login extends IOHandlerAdapter
 		// counts only the body. For keep-alive nothing follows the skip, so tell() is 4 and the
 		// length is 0.
 		return appmgr.sendPdu(session,
-							  1,
+							  SG_ProtocolCmd.PDU_SG_KEEP_ALIVE_REQUEST,
 							  os.getData(),
 							  0,
 							  os.tell() - 4);
@@ -154,7 +154,7 @@ public class AC_Handler_Login extends IOHandlerAdapter
 
 		os.skip(4);
 		return appmgr.sendPdu(session,
-							  2,
+							  SG_ProtocolCmd.PDU_SG_KEEP_ALIVE_RESPONSE,
 							  os.getData(),
 							  0,
 							  os.tell() - 4);
@@ -187,7 +187,7 @@ public class AC_Handler_Login extends IOHandlerAdapter
 		// The init request body is only the serialized ConnInitParam.
 		os.writeStreamObject(connParam);
 		return appmgr.sendPdu(session,
-							  3,
+							  SG_ProtocolCmd.PDU_SG_INIT_REQUEST,
 							  os.getData(),
 							  0,
 							  os.tell() - 4);
@@ -226,7 +226,7 @@ public class AC_Handler_Login extends IOHandlerAdapter
 		os.writeString(strMsg);
 
 		return appmgr.sendPdu(session,
-							  4,
+							  SG_ProtocolCmd.PDU_SG_INIT_RESPONSE,
 							  os.getData(),
 							  0,
 							  os.tell() - 4);
@@ -275,7 +275,7 @@ public class AC_Handler_Login extends IOHandlerAdapter
 		os.writeString(strCustomizeStatus);
 
 		return appmgr.sendPdu(session,
-							  5,
+							  SG_ProtocolCmd.PDU_SG_LOGIN_BY_ID_REQUEST,
 							  os.getData(),
 							  0,
 							  os.tell() - 4);
@@ -325,7 +325,7 @@ public class AC_Handler_Login extends IOHandlerAdapter
 		os.writeStreamObject(idLocal);
 
 		return appmgr.sendPdu(session,
-							  6,
+							  SG_ProtocolCmd.PDU_SG_LOGIN_BY_ID_RESPONSE,
 							  os.getData(),
 							  0,
 							  os.tell() - 4);
@@ -378,7 +378,7 @@ public class AC_Handler_Login extends IOHandlerAdapter
 		os.writeString(strCustomizeStatus);
 
 		return appmgr.sendPdu(session,
-							  9,
+							  SG_ProtocolCmd.PDU_SG_LOGIN_BY_NAME_REQUEST,
 							  os.getData(),
 							  0,
 							  os.tell() - 4);
@@ -433,7 +433,7 @@ public class AC_Handler_Login extends IOHandlerAdapter
 		os.writeStreamObject(idLocal);
 
 		return appmgr.sendPdu(session,
-							  10,
+							  SG_ProtocolCmd.PDU_SG_LOGIN_BY_NAME_RESPONSE,
 							  os.getData(),
 							  0,
 							  os.tell() - 4);
@@ -485,7 +485,7 @@ public class AC_Handler_Login extends IOHandlerAdapter
 		os.writeStreamObject(byteEncryptPassword);
 		os.writeBool(bReplaceFlag);
 		return appmgr.sendPdu(session,
-							  7,
+							  SG_ProtocolCmd.PDU_SG_AUTH_REQUEST,
 							  os.getData(),
 							  0,
 							  os.tell() - 4);
@@ -524,7 +524,7 @@ public class AC_Handler_Login extends IOHandlerAdapter
 		// The NAT address is written as a plain 4-byte int after the result short.
 		os.writeInt(ulNatIP);
 		return appmgr.sendPdu(session,
-							  8,
+							  SG_ProtocolCmd.PDU_SG_AUTH_RESPONSE,
 							  os.getData(),
 							  0,
 							  os.tell() - 4);

@@ -43,7 +43,7 @@ public class AC_Handler_ThirdParty_OrgManager extends IOHandlerAdapter{
 		
 		// The length is tell()-4 while the offset stays 0, so the reserved 4 bytes lead the array
 		// but are not counted.
-		return appmgr.sendPdu(session,1001,os.getData(),0,os.tell()-4);
+		return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_SG_ORGADMIN_LOGIN_REQUEST,os.getData(),0,os.tell()-4);
 	}
 	
 	/**
@@ -75,7 +75,7 @@ public class AC_Handler_ThirdParty_OrgManager extends IOHandlerAdapter{
 		os.writeInt(iOrgID);
 		os.writeString(strAdminID);
 		
-		return appmgr.sendPdu(session,1002,os.getData(),0,os.tell()-4);
+		return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_SG_ORGADMIN_LOGIN_RESPONSE,os.getData(),0,os.tell()-4);
 	}
 	
 	public SGNetResult ParsePDU_SG_ORGADMIN_LOGIN_RESPONSE(IOSession  session,int cmd,byte[] buffer,int offset,int len){
@@ -102,7 +102,7 @@ public class AC_Handler_ThirdParty_OrgManager extends IOHandlerAdapter{
 		os.skip(4);
 		os.writeInt(iOrgID);
 		
-		return appmgr.sendPdu(session,1003,os.getData(),0,os.tell()-4);
+		return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_SG_GETORG_INFO_REQUEST,os.getData(),0,os.tell()-4);
 	}
 	
 	public SGNetResult ParsePDU_SG_GETORG_INFO_REQUEST(IOSession  session,int cmd,byte[] buffer,int offset,int len){
@@ -125,7 +125,7 @@ public class AC_Handler_ThirdParty_OrgManager extends IOHandlerAdapter{
 		os.writeShort(usResult);
 		os.writeStreamObject(orgInfo);
 		
-		return appmgr.sendPdu(session,1004,os.getData(),0,os.tell()-4);
+		return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_SG_GETORG_INFO_RESPONSE,os.getData(),0,os.tell()-4);
 	}
 	
 	public SGNetResult ParsePDU_SG_GETORG_INFO_RESPONSE(IOSession  session,int cmd,byte[] buffer,int offset,int len){
@@ -160,7 +160,7 @@ public class AC_Handler_ThirdParty_OrgManager extends IOHandlerAdapter{
 		os.writeInt(iOrgID);
 		os.writeStreamObject(orgInfo);
 		
-		return appmgr.sendPdu(session,1005,os.getData(),0,os.tell()-4);
+		return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_SG_MODIFIYORG_INFO_REQUEST,os.getData(),0,os.tell()-4);
 	}
 	
 	public SGNetResult ParsePDU_SG_MODIFIYORG_INFO_REQUEST(IOSession  session,int cmd,byte[] buffer,int offset,int len){
@@ -184,7 +184,7 @@ public class AC_Handler_ThirdParty_OrgManager extends IOHandlerAdapter{
 		os.skip(4);
 		os.writeShort(usResult);
 		
-		return appmgr.sendPdu(session,1006,os.getData(),0,os.tell()-4);
+		return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_SG_MODIFIYORG_INFO_RESPONSE,os.getData(),0,os.tell()-4);
 	}
 	
 	public SGNetResult ParsePDU_SG_MODIFIYORG_INFO_RESPONSE(IOSession  session,int cmd,byte[] buffer,int offset,int len){
@@ -208,7 +208,7 @@ public class AC_Handler_ThirdParty_OrgManager extends IOHandlerAdapter{
 		os.writeString(strOldPwd);
 		os.writeString(strNewPwd);
 		
-		return appmgr.sendPdu(session,1007,os.getData(),0,os.tell()-4);
+		return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_SG_MODIFIY_ADMINPWD_REQUEST,os.getData(),0,os.tell()-4);
 	}
 	
 	public SGNetResult ParsePDU_SG_MODIFIY_ADMINPWD_REQUEST(IOSession  session,int cmd,byte[] buffer,int offset,int len){
@@ -233,7 +233,7 @@ public class AC_Handler_ThirdParty_OrgManager extends IOHandlerAdapter{
 		os.skip(4);
 		os.writeShort(usResult);
 		
-		return appmgr.sendPdu(session,1008,os.getData(),0,os.tell()-4);
+		return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_SG_MODIFIY_ADMINPWD_RESPONSE,os.getData(),0,os.tell()-4);
 	}
 	
 	public SGNetResult ParsePDU_SG_MODIFIY_ADMINPWD_RESPONSE(IOSession  session,int cmd,byte[] buffer,int offset,int len){
@@ -259,7 +259,7 @@ public class AC_Handler_ThirdParty_OrgManager extends IOHandlerAdapter{
 		
 		// The password and auth request numbers run 1007 to 1009, but the auth response below uses
 		// 1100, not 1010.
-		return appmgr.sendPdu(session,1009,os.getData(),0,os.tell()-4);
+		return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_SG_THIRDACCOUNT_AUTH_LOGIN_REQUEST,os.getData(),0,os.tell()-4);
 	}
 	
 	public SGNetResult ParsePDU_SG_THIRDACCOUNT_AUTH_LOGIN_REQUEST(IOSession  session,int cmd,byte[] buffer,int offset,int len){
@@ -291,7 +291,7 @@ public class AC_Handler_ThirdParty_OrgManager extends IOHandlerAdapter{
 		os.writeBool(bAdmin);
 		os.writeShort(usPermitCreateConf);
 		
-		return appmgr.sendPdu(session,1100,os.getData(),0,os.tell()-4);
+		return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_SG_THIRDACCOUNT_AUTH_LOGIN_RESPONSE,os.getData(),0,os.tell()-4);
 	}
 	
 	public SGNetResult ParsePDU_SG_THIRDACCOUNT_AUTH_LOGIN_RESPONSE(IOSession  session,int cmd,byte[] buffer,int offset,int len){
@@ -329,7 +329,7 @@ public class AC_Handler_ThirdParty_OrgManager extends IOHandlerAdapter{
 		// cond is written last and must not be null.
 		cond.serializeTo(os);
 		
-		return appmgr.sendPdu(session, 12816, os.getData(), 0, os.tell()-4);
+		return appmgr.sendPdu(session, SG_ProtocolCmd.PDU_WEB_GET_ORG_INFO_LIST_REQUEST, os.getData(), 0, os.tell()-4);
 	}
 
 	/**
@@ -338,25 +338,25 @@ public class AC_Handler_ThirdParty_OrgManager extends IOHandlerAdapter{
 	 */
 	public SGNetResult HandlePdu(IOSession  session,int cmd,byte[] buffer,int offset,int len){
 		switch(cmd){
-			case 1001:
+			case SG_ProtocolCmd.PDU_SG_ORGADMIN_LOGIN_REQUEST:
 				return ParsePDU_SG_ORGADMIN_LOGIN_REQUEST(session,cmd,buffer,offset,len);
-			case 1002:
+			case SG_ProtocolCmd.PDU_SG_ORGADMIN_LOGIN_RESPONSE:
 				return ParsePDU_SG_ORGADMIN_LOGIN_RESPONSE(session,cmd,buffer,offset,len);
-			case 1003:
+			case SG_ProtocolCmd.PDU_SG_GETORG_INFO_REQUEST:
 				return ParsePDU_SG_GETORG_INFO_REQUEST(session,cmd,buffer,offset,len);
-			case 1004:
+			case SG_ProtocolCmd.PDU_SG_GETORG_INFO_RESPONSE:
 				return ParsePDU_SG_GETORG_INFO_RESPONSE(session,cmd,buffer,offset,len);
-			case 1005:
+			case SG_ProtocolCmd.PDU_SG_MODIFIYORG_INFO_REQUEST:
 				return ParsePDU_SG_MODIFIYORG_INFO_REQUEST(session,cmd,buffer,offset,len);
-			case 1006:
+			case SG_ProtocolCmd.PDU_SG_MODIFIYORG_INFO_RESPONSE:
 				return ParsePDU_SG_MODIFIYORG_INFO_RESPONSE(session,cmd,buffer,offset,len);
-			case 1007:
+			case SG_ProtocolCmd.PDU_SG_MODIFIY_ADMINPWD_REQUEST:
 				return ParsePDU_SG_MODIFIY_ADMINPWD_REQUEST(session,cmd,buffer,offset,len);
-			case 1008:
+			case SG_ProtocolCmd.PDU_SG_MODIFIY_ADMINPWD_RESPONSE:
 				return ParsePDU_SG_MODIFIY_ADMINPWD_RESPONSE(session,cmd,buffer,offset,len);
-			case 1009:
+			case SG_ProtocolCmd.PDU_SG_THIRDACCOUNT_AUTH_LOGIN_REQUEST:
 				return ParsePDU_SG_THIRDACCOUNT_AUTH_LOGIN_REQUEST(session,cmd,buffer,offset,len);
-			case 1100:
+			case SG_ProtocolCmd.PDU_SG_THIRDACCOUNT_AUTH_LOGIN_RESPONSE:
 				return ParsePDU_SG_THIRDACCOUNT_AUTH_LOGIN_RESPONSE(session,cmd,buffer,offset,len);
 			default:
 				return SGNetResult.HR_UNKNOW;

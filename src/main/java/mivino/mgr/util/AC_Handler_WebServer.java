@@ -40,7 +40,7 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
         os.writeInt(ulConfID);
         os.writeStreamObject(listAdmin);
         os.writeStreamObject(listCommon);
-        return appmgr.sendPdu(session,12903, os.getData(), 0, os.tell() - 4);
+        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_ADD_CONF_USER_BY_NAME_REQUEST, os.getData(), 0, os.tell() - 4);
     }
     
     public int SendPDU_WEB_DELETE_CONF_USER_BY_NAME_REQUEST(IOSession session,String strKey,int ulTag,String strParam,
@@ -56,7 +56,7 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
         os.writeInt(ulConfID);
         os.writeStreamObject(listAdmin);
         os.writeStreamObject(listCommon);
-        return appmgr.sendPdu(session,12905, os.getData(), 0, os.tell() - 4);
+        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_DELETE_CONF_USER_BY_NAME_REQUEST, os.getData(), 0, os.tell() - 4);
     }
     
     public int SendPDU_WEB_GET_CONF_USER_BY_NAME_REQUEST(IOSession session,String strKey,int ulTag,String strParam,
@@ -70,7 +70,7 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
         os.writeInt(ulTag);
         os.writeString(strParam);
         os.writeInt(ulConfID);
-        return appmgr.sendPdu(session,12907, os.getData(), 0, os.tell() - 4);
+        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_GET_CONF_USER_BY_NAME_REQUEST, os.getData(), 0, os.tell() - 4);
     }
     
     public int SendPDU_WEB_GET_ORG_EXTRA_INFO_REQUEST(IOSession session,String strKey,int ulTag,String strParam,
@@ -84,7 +84,7 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
         os.writeInt(ulTag);
         os.writeString(strParam);
         os.writeInt(ulOrgID);
-        return appmgr.sendPdu(session,12883, os.getData(), 0, os.tell() - 4);
+        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_GET_ORG_EXTRA_INFO_REQUEST, os.getData(), 0, os.tell() - 4);
     }
     
     public SGNetResult ParsePDU_WEB_GET_ORG_EXTRA_INFO_RESPONSE(IOSession session,int cmd, byte[] buffer, int offset, int len)
@@ -114,7 +114,7 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
         os.writeInt(ulTag);
         os.writeString(strParam);
         os.writeStreamObject(cond);
-        return appmgr.sendPdu(session,12881, os.getData(), 0, os.tell() - 4);
+        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_UPDATE_ORG_EXTRA_INFO_REQUEST, os.getData(), 0, os.tell() - 4);
     }
     
     public SGNetResult ParsePDU_WEB_UPDATE_ORG_EXTRA_INFO_RESPONSE(IOSession session,int cmd, byte[] buffer, int offset, int len)
@@ -143,7 +143,7 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
         os.writeInt(ulTag);
         os.writeString(strParam);
         os.writeInt(ulOrgid);
-        return appmgr.sendPdu(session,12877, os.getData(), 0, os.tell() - 4);
+        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_ORG_DEP_NAME_REQUEST, os.getData(), 0, os.tell() - 4);
     }
     
     public SGNetResult ParsePDU_WEB_ORG_DEP_NAME_RESPONSE(IOSession session,int cmd, byte[] buffer, int offset, int len)
@@ -173,7 +173,7 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
         os.writeInt(ulTag);
         os.writeString(strParam);
         os.writeInt(ulConfID);
-        return appmgr.sendPdu(session,12875, os.getData(), 0, os.tell() - 4);
+        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_GET_VOP_CONF_INFO_REQUEST, os.getData(), 0, os.tell() - 4);
     }
     
     public SGNetResult ParsePDU_WEB_GET_VOP_CONF_INFO_RESPONSE(IOSession session,int cmd, byte[] buffer, int offset, int len)
@@ -201,7 +201,7 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
         os.writeString(strKey);
         os.writeInt(ulTag);
         os.writeString(strParam);
-        return appmgr.sendPdu(session,12870, os.getData(), 0, os.tell() - 4);
+        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_GET_USER_INFO_REQUEST, os.getData(), 0, os.tell() - 4);
     }
     
     public SGNetResult ParsePDU_WEB_GET_USER_INFO_RESPONSE(IOSession session,int cmd, byte[] buffer, int offset, int len)
@@ -237,7 +237,7 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
         os.writeInt(ulTag);
         os.writeString(strParam);
         os.writeStreamObject(userinfo);
-        return appmgr.sendPdu(session,12885, os.getData(), 0, os.tell() - 4);
+        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_UPDATE_USER_INFO_REQUEST, os.getData(), 0, os.tell() - 4);
     }
     
     public SGNetResult ParsePDU_WEB_UPDATE_USER_INFO_RESPONSE(IOSession session,int cmd, byte[] buffer, int offset, int len)
@@ -267,7 +267,7 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
         os.writeInt(ulTag);
         os.writeString(strParam);
         os.writeString(strCond);
-        return appmgr.sendPdu(session,12873, os.getData(), 0, os.tell() - 4);
+        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_GET_USER_LOG_LIST_REQUEST, os.getData(), 0, os.tell() - 4);
     }
     
     public SGNetResult ParsePDU_WEB_GET_USER_LOG_LIST_RESPONSE(IOSession session,int cmd,byte[] buffer,int offset,int len)
@@ -301,7 +301,7 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
         os.writeString(strOrg);
         os.writeString(strUser);
         os.writeString(strPass);
-        return appmgr.sendPdu(session,12864, os.getData(), 0, os.tell() - 4);
+        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_USER_LOGIN_REQUEST, os.getData(), 0, os.tell() - 4);
     }
     
     public SGNetResult ParsePDU_WEB_USER_LOGIN_RESPONSE(IOSession session,int cmd,byte[] buffer,int offset,int len)
@@ -338,7 +338,7 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
         os.writeString(strParam);
         os.writeString(strOrg);
         os.writeString(strUser);
-        return appmgr.sendPdu(session,12868, os.getData(), 0, os.tell() - 4);
+        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_USER_LOGOUT_REQUEST, os.getData(), 0, os.tell() - 4);
     }
     
     public SGNetResult ParsePDU_WEB_USER_LOGOUT_RESPONSE(IOSession session,int cmd,byte[] buffer,int offset,int len)
@@ -372,7 +372,7 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
         os.writeStreamObject(cond);
         os.writeInt(ulStart);
         os.writeInt(ulCount);
-        return appmgr.sendPdu(session,12850, os.getData(), 0, os.tell() - 4);
+        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_GET_VOP_CONF_INFO_LIST_REQUEST, os.getData(), 0, os.tell() - 4);
     }
     
     public SGNetResult ParsePDU_WEB_GET_VOP_CONF_INFO_LIST_RESPONSE(IOSession  session,int cmd,byte[] buffer,int offset,int len)
@@ -407,7 +407,7 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
         os.writeInt(ulTag);
         os.writeString(strParam);
         os.writeInt(ulConfID);
-        return appmgr.sendPdu(session,12860, os.getData(), 0, os.tell() - 4);
+        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_LOGIN_CONF_REQUEST, os.getData(), 0, os.tell() - 4);
     }
     
     public SGNetResult  ParsePDU_WEB_LOGIN_CONF_RESPONSE(IOSession  session,int cmd,byte[] buffer,int offset,int len)
@@ -442,7 +442,7 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
         os.writeInt(ulTag);
         os.writeString(strParam);
         os.writeStreamObject(cond);
-        return appmgr.sendPdu(session,12844, os.getData(), 0, os.tell() - 4);
+        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_ADD_VOP_CONF_INFO_REQUEST, os.getData(), 0, os.tell() - 4);
     }
     
     public SGNetResult ParsePDU_WEB_ADD_VOP_CONF_INFO_RESPONSE(IOSession  session,int cmd,byte[] buffer,int offset,int len)
@@ -472,7 +472,7 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
         os.writeInt(ulTag);
         os.writeString(strParam);
         os.writeStreamObject(cond);
-        return appmgr.sendPdu(session,12846, os.getData(), 0, os.tell() - 4);
+        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_UPDATE_VOP_CONF_INFO_REQUEST, os.getData(), 0, os.tell() - 4);
     }
     
     public SGNetResult ParsePDU_WEB_UPDATE_VOP_CONF_INFO_RESPONSE(IOSession  session,int cmd,byte[] buffer,int offset,int len)
@@ -502,7 +502,7 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
         os.writeInt(ulTag);
         os.writeString(strParam);
         os.writeStreamObject(cond);
-        return appmgr.sendPdu(session,12848, os.getData(), 0, os.tell() - 4);
+        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_DELETE_VOP_CONF_INFO_REQUEST, os.getData(), 0, os.tell() - 4);
     }
     
     public SGNetResult ParsePDU_WEB_DELETE_VOP_CONF_INFO_RESPONSE(IOSession  session,int cmd,byte[] buffer,int offset,int len)
@@ -530,7 +530,7 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
         os.writeString(strKey);
         os.writeInt(ulTag);
         os.writeString(strParam);
-        return appmgr.sendPdu(session,12862, os.getData(), 0, os.tell() - 4);
+        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_GET_CONF_ONLINE_NUMBER_REQUEST, os.getData(), 0, os.tell() - 4);
     }
     
     public SGNetResult ParsePDU_WEB_GET_CONF_ONLINE_NUMBER_RESPONSE(IOSession  session,int cmd,byte[] buffer,int offset,int len)
@@ -654,7 +654,7 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
         os.writeInt(ulTag);
         os.writeString(strParam);
         os.writeStreamObject(cond);
-        return appmgr.sendPdu(session,12810, os.getData(), 0, os.tell() - 4);
+        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_ADD_ORG_INFO_REQUEST, os.getData(), 0, os.tell() - 4);
     }
     
     public SGNetResult ParsePDU_WEB_ADD_ORG_INFO_REQUEST(IOSession  session,int cmd,byte[] buffer,int offset,int len)
@@ -690,7 +690,7 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
         os.writeShort(usPduType);
         os.writeInt(ulParam1);
         os.writeInt(ulParam2);
-        return appmgr.sendPdu(session,12811, os.getData(), 0, os.tell() - 4);
+        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_ADD_ORG_INFO_RESPONSE, os.getData(), 0, os.tell() - 4);
     }
     
     public SGNetResult  ParsePDU_WEB_ADD_ORG_INFO_RESPONSE(IOSession  session,int cmd,byte[] buffer,int offset,int len)
@@ -720,7 +720,7 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
         os.writeInt(ulTag);
         os.writeString(strParam);
         os.writeStreamObject(cond);
-        return appmgr.sendPdu(session,12812, os.getData(), 0, os.tell() - 4);
+        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_UPDATE_ORG_INFO_REQUEST, os.getData(), 0, os.tell() - 4);
     }
     
     public SGNetResult ParsePDU_WEB_UPDATE_ORG_INFO_REQUEST(IOSession  session,int cmd,byte[] buffer,int offset,int len)
@@ -756,7 +756,7 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
         os.writeShort(usPduType);
         os.writeInt(ulParam1);
         os.writeInt(ulParam2);
-        return appmgr.sendPdu(session,12813, os.getData(), 0, os.tell() - 4);
+        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_UPDATE_ORG_INFO_RESPONSE, os.getData(), 0, os.tell() - 4);
     }
     
     public SGNetResult ParsePDU_WEB_UPDATE_ORG_INFO_RESPONSE(IOSession  session,int cmd,byte[] buffer,int offset,int len)
@@ -786,7 +786,7 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
         os.writeInt(ulTag);
         os.writeString(strParam);
         os.writeInt(ulOrgID);
-        return appmgr.sendPdu(session,12814, os.getData(), 0, os.tell() - 4);
+        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_DELETE_ORG_INFO_REQUEST, os.getData(), 0, os.tell() - 4);
     }
     
     public SGNetResult ParsePDU_WEB_DELETE_ORG_INFO_REQUEST(IOSession  session,int cmd,byte[] buffer,int offset,int len)
@@ -821,7 +821,7 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
         os.writeShort(usPduType);
         os.writeInt(ulParam1);
         os.writeInt(ulParam2);
-        return appmgr.sendPdu(session,12815, os.getData(), 0, os.tell() - 4);
+        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_DELETE_ORG_INFO_RESPONSE, os.getData(), 0, os.tell() - 4);
     }
     
     public SGNetResult ParsePDU_WEB_DELETE_ORG_INFO_RESPONSE(IOSession  session,int cmd,byte[] buffer,int offset,int len)
@@ -852,7 +852,7 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
         os.writeStreamObject(cond);
         os.writeInt(ulStart);
         os.writeInt(ulCount);
-        return appmgr.sendPdu(session,12816, os.getData(), 0, os.tell() - 4);
+        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_GET_ORG_INFO_LIST_REQUEST, os.getData(), 0, os.tell() - 4);
     }
     
     public SGNetResult ParsePDU_WEB_GET_ORG_INFO_LIST_REQUEST(IOSession  session,int cmd,byte[] buffer,int offset,int len)
@@ -890,7 +890,7 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
         os.writeShort(usPduType);
         os.writeInt(ulParam1);
         os.writeInt(ulParam2);
-        return appmgr.sendPdu(session,12817, os.getData(), 0, os.tell() - 4);
+        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_GET_ORG_INFO_LIST_RESPONSE, os.getData(), 0, os.tell() - 4);
     }
     
     public SGNetResult  ParsePDU_WEB_GET_ORG_INFO_LIST_RESPONSE(IOSession  session,int cmd,byte[] buffer,int offset,int len)
@@ -923,7 +923,7 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
         os.writeString(strKey);
         os.writeInt(ulTag);
         os.writeString(strParam);
-        return appmgr.sendPdu(session,12842, os.getData(), 0, os.tell() - 4);
+        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_GET_CONF_GROUP_TYPE_REQUEST, os.getData(), 0, os.tell() - 4);
     }
     
     public SGNetResult  ParsePDU_WEB_GET_CONF_GROUP_TYPE_RESPONSE(IOSession  session,int cmd,byte[] buffer,int offset,int len)
@@ -954,7 +954,7 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
         os.writeString(strParam);
         os.writeStreamObject(cond);
         os.writeShort(usPduType);
-        return appmgr.sendPdu(session,12818, os.getData(), 0, os.tell() - 4);
+        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_ADD_CONF_INFO_REQUEST, os.getData(), 0, os.tell() - 4);
     }
     
     public SGNetResult ParsePDU_WEB_ADD_CONF_INFO_REQUEST(IOSession  session,int cmd,byte[] buffer,int offset,int len)
@@ -989,7 +989,7 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
         os.writeShort(usPduType);
         os.writeInt(ulParam1);
         os.writeInt(ulParam2);
-        return appmgr.sendPdu(session,12819, os.getData(), 0, os.tell() - 4);
+        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_ADD_CONF_INFO_RESPONSE, os.getData(), 0, os.tell() - 4);
     }
     
     public SGNetResult  ParsePDU_WEB_ADD_CONF_INFO_RESPONSE(IOSession  session,int cmd,byte[] buffer,int offset,int len)
@@ -1024,7 +1024,7 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
         os.writeString(strParam);
         os.writeStreamObject(cond);
         os.writeShort(usPduType);
-        return appmgr.sendPdu(session,12820, os.getData(), 0, os.tell() - 4);
+        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_UPDATE_CONF_INFO_REQUEST, os.getData(), 0, os.tell() - 4);
     }
     
     public SGNetResult ParsePDU_WEB_UPDATE_CONF_INFO_REQUEST(IOSession  session,int cmd,byte[] buffer,int offset,int len)
@@ -1059,7 +1059,7 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
         os.writeShort(usPduType);
         os.writeInt(ulParam1);
         os.writeInt(ulParam2);
-        return appmgr.sendPdu(session,12821, os.getData(), 0, os.tell() - 4);
+        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_UPDATE_CONF_INFO_RESPONSE, os.getData(), 0, os.tell() - 4);
     }
     
     public SGNetResult  ParsePDU_WEB_UPDATE_CONF_INFO_RESPONSE(IOSession  session,int cmd,byte[] buffer,int offset,int len)
@@ -1094,7 +1094,7 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
         os.writeString(strParam);
         os.writeStreamObject(cond);
         os.writeShort(usPduType);
-        return appmgr.sendPdu(session,12822, os.getData(), 0, os.tell() - 4);
+        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_DELETE_CONF_INFO_REQUEST, os.getData(), 0, os.tell() - 4);
     }
     
     public SGNetResult ParsePDU_WEB_DELETE_CONF_INFO_REQUEST(IOSession  session,int cmd,byte[] buffer,int offset,int len)
@@ -1129,7 +1129,7 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
         os.writeShort(usPduType);
         os.writeInt(ulParam1);
         os.writeInt(ulParam2);
-        return appmgr.sendPdu(session,12823, os.getData(), 0, os.tell() - 4);
+        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_DELETE_CONF_INFO_RESPONSE, os.getData(), 0, os.tell() - 4);
     }
     
     public SGNetResult ParsePDU_WEB_DELETE_CONF_INFO_RESPONSE(IOSession  session,int cmd,byte[] buffer,int offset,int len)
@@ -1164,7 +1164,7 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
         os.writeString(strParam);
         os.writeStreamObject(cond);
         os.writeShort(usPduType);
-        return appmgr.sendPdu(session,12824, os.getData(), 0, os.tell() - 4);
+        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_GET_CONF_INFO_LIST_REQUEST, os.getData(), 0, os.tell() - 4);
     }
     
     public SGNetResult ParsePDU_WEB_GET_CONF_INFO_LIST_REQUEST(IOSession  session,int cmd,byte[] buffer,int offset,int len)
@@ -1201,7 +1201,7 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
         os.writeShort(usPduType);
         os.writeInt(ulParam1);
         os.writeInt(ulParam2);
-        return appmgr.sendPdu(session,12825, os.getData(), 0, os.tell() - 4);
+        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_GET_CONF_INFO_LIST_RESPONSE, os.getData(), 0, os.tell() - 4);
     }
     
     public SGNetResult ParsePDU_WEB_GET_CONF_INFO_LIST_RESPONSE(IOSession  session,int cmd,byte[] buffer,int offset,int len)
@@ -1239,7 +1239,7 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
         os.writeStreamObject(cond);
         os.writeInt(ulStart);
         os.writeInt(ulCount);
-        return appmgr.sendPdu(session,12826, os.getData(), 0, os.tell() - 4);
+        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_GET_RELATION_CONF_INFO_LIST_REQUEST, os.getData(), 0, os.tell() - 4);
     }
     
     public SGNetResult ParsePDU_WEB_GET_RELATION_CONF_INFO_LIST_RESPONSE(IOSession  session,int cmd,byte[] buffer,int offset,int len)
@@ -1295,7 +1295,7 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
         os.writeShort(usPduType);
         os.writeInt(ulParam1);
         os.writeInt(ulParam2);
-        return appmgr.sendPdu(session,12827, os.getData(), 0, os.tell() - 4);
+        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_GET_RELATION_CONF_INFO_LIST_RESPONSE, os.getData(), 0, os.tell() - 4);
     }
     
     public int SendPDU_WEB_ADD_USER_AUTH_REQUEST(IOSession  session,String strKey,int ulTag,String strParam,
@@ -1309,7 +1309,7 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
         os.writeInt(ulTag);
         os.writeString(strParam);
         os.writeStreamObject(cond);
-        return appmgr.sendPdu(session,12828, os.getData(), 0, os.tell() - 4);
+        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_ADD_USER_AUTH_REQUEST, os.getData(), 0, os.tell() - 4);
     }
     
     public SGNetResult ParsePDU_WEB_ADD_USER_AUTH_REQUEST(IOSession  session,int cmd,byte[] buffer,int offset,int len)
@@ -1344,7 +1344,7 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
         os.writeShort(usPduType);
         os.writeInt(ulParam1);
         os.writeInt(ulParam2);
-        return appmgr.sendPdu(session,12829, os.getData(), 0, os.tell() - 4);
+        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_ADD_USER_AUTH_RESPONSE, os.getData(), 0, os.tell() - 4);
     }
     
     public SGNetResult ParsePDU_WEB_ADD_USER_AUTH_RESPONSE(IOSession  session,int cmd,byte[] buffer,int offset,int len)
@@ -1374,7 +1374,7 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
         os.writeInt(ulTag);
         os.writeString(strParam);
         os.writeStreamObject(cond);
-        return appmgr.sendPdu(session,12830, os.getData(), 0, os.tell() - 4);
+        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_UPDATE_USER_AUTH_REQUEST, os.getData(), 0, os.tell() - 4);
     }
     
     public SGNetResult ParsePDU_WEB_UPDATE_USER_AUTH_REQUEST(IOSession  session,int cmd,byte[] buffer,int offset,int len)
@@ -1409,7 +1409,7 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
         os.writeShort(usPduType);
         os.writeInt(ulParam1);
         os.writeInt(ulParam2);
-        return appmgr.sendPdu(session,12831, os.getData(), 0, os.tell() - 4);
+        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_UPDATE_USER_AUTH_RESPONSE, os.getData(), 0, os.tell() - 4);
     }
     
     public SGNetResult ParsePDU_WEB_UPDATE_USER_AUTH_RESPONSE(IOSession  session,int cmd,byte[] buffer,int offset,int len)
@@ -1439,7 +1439,7 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
         os.writeInt(ulTag);
         os.writeString(strParam);
         os.writeStreamObject(cond);
-        return appmgr.sendPdu(session,12832, os.getData(), 0, os.tell() - 4);
+        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_DELETE_USER_AUTH_REQUEST, os.getData(), 0, os.tell() - 4);
     }
     
     public SGNetResult  ParsePDU_WEB_DELETE_USER_AUTH_REQUEST(IOSession  session,int cmd,byte[] buffer,int offset,int len)
@@ -1474,7 +1474,7 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
         os.writeShort(usPduType);
         os.writeInt(ulParam1);
         os.writeInt(ulParam2);
-        return appmgr.sendPdu(session,12833, os.getData(), 0, os.tell() - 4);
+        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_DELETE_USER_AUTH_RESPONSE, os.getData(), 0, os.tell() - 4);
     }
     
     public SGNetResult  ParsePDU_WEB_DELETE_USER_AUTH_RESPONSE(IOSession  session,int cmd,byte[] buffer,int offset,int len)
@@ -1506,7 +1506,7 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
         os.writeStreamObject(cond);
         os.writeInt(ulStart);
         os.writeInt(ulCount);
-        return appmgr.sendPdu(session,12834, os.getData(), 0, os.tell() - 4);
+        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_GET_USER_AUTH_LIST_REQUEST, os.getData(), 0, os.tell() - 4);
     }
     
     public SGNetResult ParsePDU_WEB_GET_USER_AUTH_LIST_REQUEST(IOSession  session,int cmd,byte[] buffer,int offset,int len)
@@ -1543,7 +1543,7 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
         os.writeShort(usPduType);
         os.writeInt(ulParam1);
         os.writeInt(ulParam2);
-        return appmgr.sendPdu(session,12835, os.getData(), 0, os.tell() - 4);
+        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_GET_USER_AUTH_LIST_RESPONSE, os.getData(), 0, os.tell() - 4);
     }
     
     public SGNetResult ParsePDU_WEB_GET_USER_AUTH_LIST_RESPONSE(IOSession  session,int cmd,byte[] buffer,int offset,int len)
@@ -1579,7 +1579,7 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
         os.writeString(strParam);
         os.writeStreamObject(cond);
         os.writeShort(usPduType);
-        return appmgr.sendPdu(session,12836, os.getData(), 0, os.tell() - 4);
+        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_ADD_CONF_USER_REQUEST, os.getData(), 0, os.tell() - 4);
     }
     
     public SGNetResult ParsePDU_WEB_ADD_CONF_USER_REQUEST(IOSession  session,int cmd,byte[] buffer,int offset,int len)
@@ -1614,7 +1614,7 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
         os.writeShort(usPduType);
         os.writeInt(ulParam1);
         os.writeInt(ulParam2);
-        return appmgr.sendPdu(session,12837, os.getData(), 0, os.tell() - 4);
+        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_ADD_CONF_USER_RESPONSE, os.getData(), 0, os.tell() - 4);
     }
     
     public  SGNetResult ParsePDU_WEB_ADD_CONF_USER_RESPONSE(IOSession  session,int cmd,byte[] buffer,int offset,int len)
@@ -1648,7 +1648,7 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
         os.writeString(strParam);
         os.writeStreamObject(cond);
         os.writeShort(usPduType);
-        return appmgr.sendPdu(session,12838, os.getData(), 0, os.tell() - 4);
+        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_DELETE_CONF_USER_REQUEST, os.getData(), 0, os.tell() - 4);
     }
     
     public  SGNetResult ParsePDU_WEB_DELETE_CONF_USER_REQUEST(IOSession  session,int cmd,byte[] buffer,int offset,int len)
@@ -1683,7 +1683,7 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
         os.writeShort(usPduType);
         os.writeInt(ulParam1);
         os.writeInt(ulParam2);
-        return appmgr.sendPdu(session,12839, os.getData(), 0, os.tell() - 4);
+        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_DELETE_CONF_USER_RESPONSE, os.getData(), 0, os.tell() - 4);
     }
     
     public SGNetResult ParsePDU_WEB_DELETE_CONF_USER_RESPONSE(IOSession  session,int cmd,byte[] buffer,int offset,int len)
@@ -1717,7 +1717,7 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
         os.writeString(strParam);
         os.writeStreamObject(cond);
         os.writeShort(usPduType);
-        return appmgr.sendPdu(session,12840, os.getData(), 0, os.tell() - 4);
+        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_GET_CONF_USER_LIST_REQUEST, os.getData(), 0, os.tell() - 4);
     }
     
     public  SGNetResult ParsePDU_WEB_GET_CONF_USER_LIST_REQUEST(IOSession  session,int cmd,byte[] buffer,int offset,int len)
@@ -1754,7 +1754,7 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
         os.writeShort(usPduType);
         os.writeInt(ulParam1);
         os.writeInt(ulParam2);
-        return appmgr.sendPdu(session,12841, os.getData(), 0, os.tell() - 4);
+        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_GET_CONF_USER_LIST_RESPONSE, os.getData(), 0, os.tell() - 4);
     }
     
     public SGNetResult  ParsePDU_WEB_GET_CONF_USER_LIST_RESPONSE(IOSession  session,int cmd,byte[] buffer,int offset,int len)
@@ -1892,7 +1892,7 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
         os.skip(4);
         os.writeStreamObject(webhead);
         os.writeBytes(buf, offset, len);
-        return appmgr.sendPdu(session,12901, os.getData(), 0, os.tell() - 4);
+        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_COMMON_REQUEST, os.getData(), 0, os.tell() - 4);
     }
     
     public SGNetResult ParsePDU_WEB_COMMON_RESPONSE(IOSession  session,int cmd,byte[] buffer,int offset,int len)
@@ -1907,13 +1907,13 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
     
     public SGNetResult HandlePdu(IOSession  session,int cmd,byte[] buffer,int offset,int len)
     {
-       if(cmd <= 10)
+       if(cmd <= SG_ProtocolCmd.PDU_SG_LOGIN_BY_NAME_RESPONSE)
        {
            return SGNetResult.HR_UNKNOW;
        }
 
        //命令12902是分段回包, 用AddUserResultData拼接, 否则用SetUserResultData处理
-       if(12902 == cmd)
+       if(SG_ProtocolCmd.PDU_WEB_COMMON_RESPONSE == cmd)
        {
            AddUserResultData(cmd,buffer,offset,len);
        }else
@@ -1923,43 +1923,43 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
        
        switch(cmd)
        {
-           case 12828:
+           case SG_ProtocolCmd.PDU_WEB_ADD_USER_AUTH_REQUEST:
                 return ParsePDU_WEB_ADD_USER_AUTH_REQUEST(session,cmd,buffer,offset,len);
-           case 12829:
+           case SG_ProtocolCmd.PDU_WEB_ADD_USER_AUTH_RESPONSE:
                 return ParsePDU_WEB_ADD_USER_AUTH_RESPONSE(session,cmd,buffer,offset,len);
-           case 12832:
+           case SG_ProtocolCmd.PDU_WEB_DELETE_USER_AUTH_REQUEST:
                 return ParsePDU_WEB_DELETE_USER_AUTH_REQUEST(session,cmd,buffer,offset,len);
-           case 12833:
+           case SG_ProtocolCmd.PDU_WEB_DELETE_USER_AUTH_RESPONSE:
                 return ParsePDU_WEB_DELETE_USER_AUTH_RESPONSE(session,cmd,buffer,offset,len);
-           case 12830:
+           case SG_ProtocolCmd.PDU_WEB_UPDATE_USER_AUTH_REQUEST:
                 return ParsePDU_WEB_UPDATE_USER_AUTH_REQUEST(session,cmd,buffer,offset,len);
-           case 12831:
+           case SG_ProtocolCmd.PDU_WEB_UPDATE_USER_AUTH_RESPONSE:
                 return ParsePDU_WEB_UPDATE_USER_AUTH_RESPONSE(session,cmd,buffer,offset,len);
-           case 12834:
+           case SG_ProtocolCmd.PDU_WEB_GET_USER_AUTH_LIST_REQUEST:
                 return ParsePDU_WEB_GET_USER_AUTH_LIST_REQUEST(session,cmd,buffer,offset,len);
-           case 12835:
+           case SG_ProtocolCmd.PDU_WEB_GET_USER_AUTH_LIST_RESPONSE:
                 return ParsePDU_WEB_GET_USER_AUTH_LIST_RESPONSE(session,cmd,buffer,offset,len);
-           case 12836:
+           case SG_ProtocolCmd.PDU_WEB_ADD_CONF_USER_REQUEST:
                 return ParsePDU_WEB_ADD_CONF_USER_REQUEST(session,cmd,buffer,offset,len);
-           case 12837:
+           case SG_ProtocolCmd.PDU_WEB_ADD_CONF_USER_RESPONSE:
                 return ParsePDU_WEB_ADD_CONF_USER_RESPONSE(session,cmd,buffer,offset,len);
-           case 12838:
+           case SG_ProtocolCmd.PDU_WEB_DELETE_CONF_USER_REQUEST:
                 return ParsePDU_WEB_DELETE_CONF_USER_REQUEST(session,cmd,buffer,offset,len);
-           case 12839:
+           case SG_ProtocolCmd.PDU_WEB_DELETE_CONF_USER_RESPONSE:
                 return ParsePDU_WEB_DELETE_CONF_USER_RESPONSE(session,cmd,buffer,offset,len);
-           case 12840:
+           case SG_ProtocolCmd.PDU_WEB_GET_CONF_USER_LIST_REQUEST:
                 return ParsePDU_WEB_GET_CONF_USER_LIST_REQUEST(session,cmd,buffer,offset,len);
-           case 12841:
+           case SG_ProtocolCmd.PDU_WEB_GET_CONF_USER_LIST_RESPONSE:
                 return ParsePDU_WEB_GET_CONF_USER_LIST_RESPONSE(session,cmd,buffer,offset,len);
-           case 12843:
+           case SG_ProtocolCmd.PDU_WEB_GET_CONF_GROUP_TYPE_RESPONSE:
                 return ParsePDU_WEB_GET_CONF_GROUP_TYPE_RESPONSE(session,cmd,buffer,offset,len);
-           case 12845:
+           case SG_ProtocolCmd.PDU_WEB_ADD_VOP_CONF_INFO_RESPONSE:
                 return ParsePDU_WEB_ADD_VOP_CONF_INFO_RESPONSE(session,cmd,buffer,offset,len);
-           case 12847:
+           case SG_ProtocolCmd.PDU_WEB_UPDATE_VOP_CONF_INFO_RESPONSE:
                 return ParsePDU_WEB_UPDATE_VOP_CONF_INFO_RESPONSE(session,cmd,buffer,offset,len);
-           case 12849:
+           case SG_ProtocolCmd.PDU_WEB_DELETE_VOP_CONF_INFO_RESPONSE:
                 return ParsePDU_WEB_DELETE_VOP_CONF_INFO_RESPONSE(session,cmd,buffer,offset,len);
-           case 12851:
+           case SG_ProtocolCmd.PDU_WEB_GET_VOP_CONF_INFO_LIST_RESPONSE:
                 return ParsePDU_WEB_GET_VOP_CONF_INFO_LIST_RESPONSE(session,cmd,buffer,offset,len);
            case 12855:
                 return ParsePDU_WEB_ADD_VOP_CONF_USER_RESPONSE(session,cmd,buffer,offset,len);
@@ -1967,65 +1967,65 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
                 return ParsePDU_WEB_DELETE_VOP_CONF_USER_RESPONSE(session,cmd,buffer,offset,len);
            case 12859:
                 return ParsePDU_WEB_GET_VOP_CONF_USER_LIST_RESPONSE(session,cmd,buffer,offset,len);
-           case 12861:
+           case SG_ProtocolCmd.PDU_WEB_LOGIN_CONF_RESPONSE:
                 return ParsePDU_WEB_LOGIN_CONF_RESPONSE(session, cmd, buffer, offset, len);
-           case 12863:
+           case SG_ProtocolCmd.PDU_WEB_GET_CONF_ONLINE_NUMBER_RESPONSE:
                 return ParsePDU_WEB_GET_CONF_ONLINE_NUMBER_RESPONSE(session, cmd, buffer, offset, len);
-           case 12865:
+           case SG_ProtocolCmd.PDU_WEB_USER_LOGIN_RESPONSE:
                 return ParsePDU_WEB_USER_LOGIN_RESPONSE(session, cmd, buffer, offset, len);
-           case 12869:
+           case SG_ProtocolCmd.PDU_WEB_USER_LOGOUT_RESPONSE:
                 return ParsePDU_WEB_USER_LOGOUT_RESPONSE(session, cmd, buffer, offset, len);
-           case 12871:
+           case SG_ProtocolCmd.PDU_WEB_GET_USER_INFO_RESPONSE:
                 return ParsePDU_WEB_GET_USER_INFO_RESPONSE(session, cmd, buffer, offset, len);
-           case 12874:
+           case SG_ProtocolCmd.PDU_WEB_GET_USER_LOG_LIST_RESPONSE:
                 return ParsePDU_WEB_GET_USER_LOG_LIST_RESPONSE(session, cmd, buffer, offset, len);
-           case 12876:
+           case SG_ProtocolCmd.PDU_WEB_GET_VOP_CONF_INFO_RESPONSE:
                 return ParsePDU_WEB_GET_VOP_CONF_INFO_RESPONSE(session, cmd, buffer, offset, len);
-           case 12878:
+           case SG_ProtocolCmd.PDU_WEB_ORG_DEP_NAME_RESPONSE:
                 return ParsePDU_WEB_ORG_DEP_NAME_RESPONSE(session, cmd, buffer, offset, len);
-           case 12882:
+           case SG_ProtocolCmd.PDU_WEB_UPDATE_ORG_EXTRA_INFO_RESPONSE:
                 return ParsePDU_WEB_UPDATE_ORG_EXTRA_INFO_RESPONSE(session, cmd, buffer, offset, len);
-           case 12884:
+           case SG_ProtocolCmd.PDU_WEB_GET_ORG_EXTRA_INFO_RESPONSE:
                 return ParsePDU_WEB_GET_ORG_EXTRA_INFO_RESPONSE(session, cmd, buffer, offset, len);
-           case 12886:
+           case SG_ProtocolCmd.PDU_WEB_UPDATE_USER_INFO_RESPONSE:
                 return ParsePDU_WEB_UPDATE_USER_INFO_RESPONSE(session, cmd, buffer, offset, len);
-           case 12902:
+           case SG_ProtocolCmd.PDU_WEB_COMMON_RESPONSE:
                 return ParsePDU_WEB_COMMON_RESPONSE(session, cmd, buffer, offset, len);
-           case 12810:
+           case SG_ProtocolCmd.PDU_WEB_ADD_ORG_INFO_REQUEST:
                 return ParsePDU_WEB_ADD_ORG_INFO_REQUEST(session, cmd, buffer, offset, len);
-           case 12811:
+           case SG_ProtocolCmd.PDU_WEB_ADD_ORG_INFO_RESPONSE:
                 return ParsePDU_WEB_ADD_ORG_INFO_RESPONSE(session, cmd, buffer, offset, len);
-           case 12812:
+           case SG_ProtocolCmd.PDU_WEB_UPDATE_ORG_INFO_REQUEST:
                 return ParsePDU_WEB_UPDATE_ORG_INFO_REQUEST(session, cmd, buffer, offset, len);
-           case 12813:
+           case SG_ProtocolCmd.PDU_WEB_UPDATE_ORG_INFO_RESPONSE:
                 return ParsePDU_WEB_UPDATE_ORG_INFO_RESPONSE(session, cmd, buffer, offset, len);
-           case 12814:
+           case SG_ProtocolCmd.PDU_WEB_DELETE_ORG_INFO_REQUEST:
                 return ParsePDU_WEB_DELETE_ORG_INFO_REQUEST(session, cmd, buffer, offset, len);
-           case 12815:
+           case SG_ProtocolCmd.PDU_WEB_DELETE_ORG_INFO_RESPONSE:
                 return ParsePDU_WEB_DELETE_ORG_INFO_RESPONSE(session, cmd, buffer, offset, len);
-           case 12816:
+           case SG_ProtocolCmd.PDU_WEB_GET_ORG_INFO_LIST_REQUEST:
                 return ParsePDU_WEB_GET_ORG_INFO_LIST_REQUEST(session, cmd, buffer, offset, len);
-           case 12817:
+           case SG_ProtocolCmd.PDU_WEB_GET_ORG_INFO_LIST_RESPONSE:
                 return ParsePDU_WEB_GET_ORG_INFO_LIST_RESPONSE(session, cmd, buffer, offset, len);
-           case 12818:
+           case SG_ProtocolCmd.PDU_WEB_ADD_CONF_INFO_REQUEST:
                 return ParsePDU_WEB_ADD_CONF_INFO_REQUEST(session, cmd, buffer, offset, len);
-           case 12819:
+           case SG_ProtocolCmd.PDU_WEB_ADD_CONF_INFO_RESPONSE:
                 return ParsePDU_WEB_ADD_CONF_INFO_RESPONSE(session, cmd, buffer, offset, len);
-           case 12820:
+           case SG_ProtocolCmd.PDU_WEB_UPDATE_CONF_INFO_REQUEST:
                 return ParsePDU_WEB_UPDATE_CONF_INFO_REQUEST(session, cmd, buffer, offset, len);
-           case 12821:
+           case SG_ProtocolCmd.PDU_WEB_UPDATE_CONF_INFO_RESPONSE:
                 return ParsePDU_WEB_UPDATE_CONF_INFO_RESPONSE(session, cmd, buffer, offset, len);
-           case 12822:
+           case SG_ProtocolCmd.PDU_WEB_DELETE_CONF_INFO_REQUEST:
                 return ParsePDU_WEB_DELETE_CONF_INFO_REQUEST(session, cmd, buffer, offset, len);
-           case 12823:
+           case SG_ProtocolCmd.PDU_WEB_DELETE_CONF_INFO_RESPONSE:
                 return ParsePDU_WEB_DELETE_CONF_INFO_RESPONSE(session, cmd, buffer, offset, len);
-           case 12824:
+           case SG_ProtocolCmd.PDU_WEB_GET_CONF_INFO_LIST_REQUEST:
                 return ParsePDU_WEB_GET_CONF_INFO_LIST_REQUEST(session, cmd, buffer, offset, len);
-           case 12825:
+           case SG_ProtocolCmd.PDU_WEB_GET_CONF_INFO_LIST_RESPONSE:
                 return ParsePDU_WEB_GET_CONF_INFO_LIST_RESPONSE(session, cmd, buffer, offset, len);
-           case 12826:
+           case SG_ProtocolCmd.PDU_WEB_GET_RELATION_CONF_INFO_LIST_REQUEST:
                 return ParsePDU_WEB_GET_RELATION_CONF_INFO_LIST_REQUEST(session, cmd, buffer, offset, len);
-           case 12827:
+           case SG_ProtocolCmd.PDU_WEB_GET_RELATION_CONF_INFO_LIST_RESPONSE:
                 return ParsePDU_WEB_GET_RELATION_CONF_INFO_LIST_RESPONSE(session, cmd, buffer, offset, len);
            default:
                break;

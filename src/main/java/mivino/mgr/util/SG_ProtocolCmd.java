@@ -179,7 +179,7 @@ public class SG_ProtocolCmd
 
 	// userinfo信息.
 	public static final int PDU_WEB_GET_USER_INFO_REQUEST          		  		 			= BASE_TCP_PDU + (25 << 9) + 70;                       //Web 获取UserInfo请求
-	public static final int PDU_WEB_GET_USER_INFO_REPONSE         		    		 		= BASE_TCP_PDU + (25 << 9) + 71;                       //Web 获取UserInfo响应
+	public static final int PDU_WEB_GET_USER_INFO_RESPONSE         		    		 		= BASE_TCP_PDU + (25 << 9) + 71;                       //Web 获取UserInfo响应
 
 	public static final int PDU_WEB_GET_VOP_CONF_INFO_REQUEST                         	= BASE_TCP_PDU + (25 << 9) + 75;                       //Web 获取VOP会议消息请求
 	public static final int PDU_WEB_GET_VOP_CONF_INFO_RESPONSE    		    		 	= BASE_TCP_PDU + (25 << 9) + 76;                       //Web 获取VOP会议消息响应
