@@ -177,7 +177,7 @@ public class SG_CenterCltMgr extends IOHandlerAdapter {
 			ioTimerSession = ioService.createIOSession(IOSessionType.IST_TCP, null, 0, this, 0);
 			
 			//状态检查定时器（事件3，30秒）
-			ioTimerSession.setTimer(3, 30000, 0, false);
+			ioTimerSession.setTimer(SG_ProtocolCmd.TIMER_CHECK_STATUS_EVENT, SG_ProtocolCmd.SG_CHECK_STATUS_TIME, 0, false);
 			
 			return true;
 		}
@@ -198,7 +198,7 @@ public class SG_CenterCltMgr extends IOHandlerAdapter {
 		// ioService is null until then.
 		if (this.ioTimerSession != null)
 		{
-			this.ioTimerSession.killTimer(3);
+			this.ioTimerSession.killTimer(SG_ProtocolCmd.TIMER_CHECK_STATUS_EVENT);
 			this.ioService.destroyIOSession(this.ioTimerSession);
 		}
 		
@@ -426,7 +426,7 @@ public class SG_CenterCltMgr extends IOHandlerAdapter {
 		// a payload must fit in 65535 bytes to be read back by onReceive.
 		SGByteStream.writeUShort(buf, offset, cmd);
 		SGByteStream.writeUShort(buf, offset + 2, len);
-		session.send(buf, offset, len+4);
+		session.send(buf, offset, len+SG_ProtocolCmd.PDU_HEAD_LEN);
 		
 		return 0;
 	}
@@ -447,7 +447,7 @@ public class SG_CenterCltMgr extends IOHandlerAdapter {
 		// Same 4-byte header layout as sendPdu, sent to an explicit address.
 		SGByteStream.writeUShort(buf, offset, cmd);
 		SGByteStream.writeUShort(buf, offset + 2, len);
-		session.sendTo(address, buf, offset, len+4);
+		session.sendTo(address, buf, offset, len+SG_ProtocolCmd.PDU_HEAD_LEN);
 	}
 	
 	//发送填充数据及其MD5摘要
@@ -475,18 +475,18 @@ public class SG_CenterCltMgr extends IOHandlerAdapter {
 		
 		SGMemoryStream os = new SGMemoryStream();
 		os.init();
-		os.skip(4);
+		os.skip(SG_ProtocolCmd.PDU_HEAD_LEN);
 		os.writeString(str);
 		os.writeUShort(buffer.length);
 		os.writeBytes(buffer, 0, buffer.length);
 		
 		if (address == null)
 		{
-			session.send(os.getData(), 0, os.tell() - 4);
+			session.send(os.getData(), 0, os.tell() - SG_ProtocolCmd.PDU_HEAD_LEN);
 		}
 		else
 		{
-			sendPduTo(session, address, 100, os.getData(), 0, os.tell() - 4);
+			sendPduTo(session, address, 100, os.getData(), 0, os.tell() - SG_ProtocolCmd.PDU_HEAD_LEN);
 		}
 	}
 	
@@ -519,7 +519,7 @@ public class SG_CenterCltMgr extends IOHandlerAdapter {
 				if ((1 == nStatus) && bReconnect)
 				{
 					//重连定时器（事件2，3秒）
-					session.setTimer(2, 3000, 0, false);
+					session.setTimer(SG_ProtocolCmd.TIMER_RECONNECT_EVENT, SG_ProtocolCmd.SG_RECONNECT_SPACE_BASE_TIME, 0, false);
 				}
 				
 				return true;
@@ -546,7 +546,7 @@ public class SG_CenterCltMgr extends IOHandlerAdapter {
 		
 		// Cancels any pending reconnect timer (event 2) for this session before acting on the
 		// result.
-		channel.killTimer(2);
+		channel.killTimer(SG_ProtocolCmd.TIMER_RECONNECT_EVENT);
 		
 		if(error == IOError.SUCCESS) 
 		{ 
@@ -568,11 +568,11 @@ public class SG_CenterCltMgr extends IOHandlerAdapter {
 			// 40000 ms, onUnrecvTimer marks the entry unconnected and arms a reconnect.
 			loginHandler.SendPDU_SG_INIT_REQUEST(channel,connParam);
 			
-			channel.setUnrecvTimer(40000);	
+			channel.setUnrecvTimer(SG_ProtocolCmd.SG_CLT_UNRECVDATA_TIME);	
 			
 			// Receiving starts by asking for just the 4-byte header; onReceive then asks for the
 			// full frame.
-			channel.postReceive(4);
+			channel.postReceive(SG_ProtocolCmd.PDU_HEAD_LEN);
 			
 
 		} 
@@ -617,7 +617,7 @@ public class SG_CenterCltMgr extends IOHandlerAdapter {
 		int cmd = 0;
 		int pdulen = 0;
 	
-		if ((offset > 0) || (len < 4))
+		if ((offset > 0) || (len < SG_ProtocolCmd.PDU_HEAD_LEN))
 		{
 			log.error("onReceive::currentThreadID:"+Thread.currentThread().getId()
 				+", offset="+offset+", len="+len+"\r\n");
@@ -626,9 +626,9 @@ public class SG_CenterCltMgr extends IOHandlerAdapter {
 		// Each frame is a 2-byte command, then a 2-byte payload length, then the payload. With
 		// fewer than 4 bytes nothing is consumed (return 0), and a read of one header is
 		// requested.
-		if (len < 4)
+		if (len < SG_ProtocolCmd.PDU_HEAD_LEN)
 		{
-			session.postReceive(4);
+			session.postReceive(SG_ProtocolCmd.PDU_HEAD_LEN);
 
 			return 0;
 		}
@@ -653,9 +653,9 @@ public class SG_CenterCltMgr extends IOHandlerAdapter {
 		// The header is complete but the payload is short, so nothing is consumed and a read of
 		// the full frame is requested. Example: pdulen 20 with len 10 asks for 24 bytes and
 		// returns 0.
-		if (len < (pdulen+4))
+		if (len < (pdulen+SG_ProtocolCmd.PDU_HEAD_LEN))
 		{	  			  
- 			session.postReceive(pdulen+4);
+ 			session.postReceive(pdulen+SG_ProtocolCmd.PDU_HEAD_LEN);
 			
  			log.error("Channel Recv: "+session.getID()+", cmd:"+cmd+", recv len="+len+", len:"+pdulen+"\r\n");
 			
@@ -668,7 +668,7 @@ public class SG_CenterCltMgr extends IOHandlerAdapter {
         { 
 		  // A handler exception is logged and swallowed, so the receive below is still re-armed
 		  // for the next header.
-		  handlePdu(session, cmd, newBuffer, 4, pdulen);
+		  handlePdu(session, cmd, newBuffer, SG_ProtocolCmd.PDU_HEAD_LEN, pdulen);
         }
         catch(Exception e)
         {
@@ -677,11 +677,11 @@ public class SG_CenterCltMgr extends IOHandlerAdapter {
         }
         
 		 
-        session.postReceive(4);
+        session.postReceive(SG_ProtocolCmd.PDU_HEAD_LEN);
 
 				
 		 // Only one frame is consumed per call. With pdulen 20 it returns 24 even when len is 30.
-		 return (4 + pdulen);
+		 return (SG_ProtocolCmd.PDU_HEAD_LEN + pdulen);
 
 	}
 	
@@ -781,14 +781,14 @@ public class SG_CenterCltMgr extends IOHandlerAdapter {
 	{
 		SGByteStream.readUShort(buffer, 0);	
 		int pdulen = SGByteStream.readUShort(buffer, 2);
-		if (len < (pdulen+4))
+		if (len < (pdulen+SG_ProtocolCmd.PDU_HEAD_LEN))
 		{
-			session.postReceive(pdulen+4);
+			session.postReceive(pdulen+SG_ProtocolCmd.PDU_HEAD_LEN);
 		  
 			return;
 		}	
 	
-		session.postReceive(4);
+		session.postReceive(SG_ProtocolCmd.PDU_HEAD_LEN);
 	}
 	
 
@@ -821,8 +821,8 @@ public class SG_CenterCltMgr extends IOHandlerAdapter {
 		int index;
 		switch (event)
 		{
-			case SG_ProtocolCmd.PDU_SG_KEEP_ALIVE_RESPONSE:
-			case SG_ProtocolCmd.PDU_SG_INIT_REQUEST:
+			case SG_ProtocolCmd.TIMER_RECONNECT_EVENT:
+			case SG_ProtocolCmd.TIMER_CHECK_STATUS_EVENT:
 				// Both the reconnect and the status-check timer rebuild every entry not at status
 				// 4 or 2 (login cancelled). This includes an entry at 3 that is still waiting for
 				// the init reply. ConnectToServer destroys its current session first.
@@ -832,8 +832,8 @@ public class SG_CenterCltMgr extends IOHandlerAdapter {
 									
 					if (connParam.GetConnectStatus() != 4 && connParam.GetConnectStatus() != 2)
 					{
-						log.error(((event == 3)?"onTimer(TIMER_CHECK_STATUS_EVENT)":"onTimer(TIMER_RECONNECT_EVENT)")+" IP:"+connParam.GetRemoteIPString()+", port:"+connParam.GetRemotePort()+"\r\n");
-						System.out.println(((event == 3)?"onTimer(TIMER_CHECK_STATUS_EVENT)":"onTimer(TIMER_RECONNECT_EVENT)")+" IP:"+connParam.GetRemoteIPString()+", port:"+connParam.GetRemotePort()+"\r\n");
+						log.error(((event == SG_ProtocolCmd.TIMER_CHECK_STATUS_EVENT)?"onTimer(TIMER_CHECK_STATUS_EVENT)":"onTimer(TIMER_RECONNECT_EVENT)")+" IP:"+connParam.GetRemoteIPString()+", port:"+connParam.GetRemotePort()+"\r\n");
+						System.out.println(((event == SG_ProtocolCmd.TIMER_CHECK_STATUS_EVENT)?"onTimer(TIMER_CHECK_STATUS_EVENT)":"onTimer(TIMER_RECONNECT_EVENT)")+" IP:"+connParam.GetRemoteIPString()+", port:"+connParam.GetRemotePort()+"\r\n");
 						
 						ConnectToServer(connParam);
 					}

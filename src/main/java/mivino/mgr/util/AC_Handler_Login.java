@@ -119,7 +119,7 @@ public class AC_Handler_Login extends IOHandlerAdapter
 
 		// The first 4 bytes of the buffer are reserved before any field is written. Every send
 		// method in this class does the same, and the length below subtracts these 4 bytes again.
-		os.skip(4);
+		os.skip(SG_ProtocolCmd.PDU_HEAD_LEN);
 		// The data is passed from offset 0, so the reserved 4 bytes are included, but the length
 		// counts only the body. For keep-alive nothing follows the skip, so tell() is 4 and the
 		// length is 0.
@@ -127,7 +127,7 @@ public class AC_Handler_Login extends IOHandlerAdapter
 							  SG_ProtocolCmd.PDU_SG_KEEP_ALIVE_REQUEST,
 							  os.getData(),
 							  0,
-							  os.tell() - 4);
+							  os.tell() - SG_ProtocolCmd.PDU_HEAD_LEN);
 	}
 
 	// **********************************************************************
@@ -152,12 +152,12 @@ public class AC_Handler_Login extends IOHandlerAdapter
 		SGMemoryStream os = new SGMemoryStream();
 		os.init();
 
-		os.skip(4);
+		os.skip(SG_ProtocolCmd.PDU_HEAD_LEN);
 		return appmgr.sendPdu(session,
 							  SG_ProtocolCmd.PDU_SG_KEEP_ALIVE_RESPONSE,
 							  os.getData(),
 							  0,
-							  os.tell() - 4);
+							  os.tell() - SG_ProtocolCmd.PDU_HEAD_LEN);
 	}
 
 	// **********************************************************************
@@ -183,14 +183,14 @@ public class AC_Handler_Login extends IOHandlerAdapter
 		SGMemoryStream os = new SGMemoryStream();
 		os.init();
 
-		os.skip(4);
+		os.skip(SG_ProtocolCmd.PDU_HEAD_LEN);
 		// The init request body is only the serialized ConnInitParam.
 		os.writeStreamObject(connParam);
 		return appmgr.sendPdu(session,
 							  SG_ProtocolCmd.PDU_SG_INIT_REQUEST,
 							  os.getData(),
 							  0,
-							  os.tell() - 4);
+							  os.tell() - SG_ProtocolCmd.PDU_HEAD_LEN);
 	}
 
 	// **********************************************************************
@@ -219,7 +219,7 @@ public class AC_Handler_Login extends IOHandlerAdapter
 		SGMemoryStream os = new SGMemoryStream();
 		os.init();
 
-		os.skip(4);
+		os.skip(SG_ProtocolCmd.PDU_HEAD_LEN);
 		// Result, server time and message are written in this order.
 		os.writeShort(usResult);
 		os.writeDateTime(dtServerTime);
@@ -229,7 +229,7 @@ public class AC_Handler_Login extends IOHandlerAdapter
 							  SG_ProtocolCmd.PDU_SG_INIT_RESPONSE,
 							  os.getData(),
 							  0,
-							  os.tell() - 4);
+							  os.tell() - SG_ProtocolCmd.PDU_HEAD_LEN);
 	}
 
 	// **********************************************************************
@@ -267,7 +267,7 @@ public class AC_Handler_Login extends IOHandlerAdapter
 		SGMemoryStream os = new SGMemoryStream();
 		os.init();
 
-		os.skip(4);
+		os.skip(SG_ProtocolCmd.PDU_HEAD_LEN);
 		// The field order here is user id, status byte, status string.
 		// ParsePDU_SG_LOGIN_BY_ID_REQUEST must read them in the same order.
 		os.writeStreamObject(idLogin);
@@ -278,7 +278,7 @@ public class AC_Handler_Login extends IOHandlerAdapter
 							  SG_ProtocolCmd.PDU_SG_LOGIN_BY_ID_REQUEST,
 							  os.getData(),
 							  0,
-							  os.tell() - 4);
+							  os.tell() - SG_ProtocolCmd.PDU_HEAD_LEN);
 	}
 
 	// **********************************************************************
@@ -316,7 +316,7 @@ public class AC_Handler_Login extends IOHandlerAdapter
 		SGMemoryStream os = new SGMemoryStream();
 		os.init();
 
-		os.skip(4);
+		os.skip(SG_ProtocolCmd.PDU_HEAD_LEN);
 		// The layout is result short, key bytes, remote id, local id.
 		// ParsePDU_SG_LOGIN_BY_ID_RESPONSE depends on this order.
 		os.writeShort(usResult);
@@ -328,7 +328,7 @@ public class AC_Handler_Login extends IOHandlerAdapter
 							  SG_ProtocolCmd.PDU_SG_LOGIN_BY_ID_RESPONSE,
 							  os.getData(),
 							  0,
-							  os.tell() - 4);
+							  os.tell() - SG_ProtocolCmd.PDU_HEAD_LEN);
 	}
 
 	// **********************************************************************
@@ -369,7 +369,7 @@ public class AC_Handler_Login extends IOHandlerAdapter
 		SGMemoryStream os = new SGMemoryStream();
 		os.init();
 
-		os.skip(4);
+		os.skip(SG_ProtocolCmd.PDU_HEAD_LEN);
 		// The name comes first, then a short type, a status byte and the status string. This
 		// differs from the login-by-id request, which starts with a user id.
 		os.writeString(strName);
@@ -381,7 +381,7 @@ public class AC_Handler_Login extends IOHandlerAdapter
 							  SG_ProtocolCmd.PDU_SG_LOGIN_BY_NAME_REQUEST,
 							  os.getData(),
 							  0,
-							  os.tell() - 4);
+							  os.tell() - SG_ProtocolCmd.PDU_HEAD_LEN);
 	}
 
 	// **********************************************************************
@@ -422,7 +422,7 @@ public class AC_Handler_Login extends IOHandlerAdapter
 		SGMemoryStream os = new SGMemoryStream();
 		os.init();
 
-		os.skip(4);
+		os.skip(SG_ProtocolCmd.PDU_HEAD_LEN);
 		// This layout extends the login-by-id response by placing the name and the type between
 		// the key and the two ids.
 		os.writeShort(usResult);
@@ -436,7 +436,7 @@ public class AC_Handler_Login extends IOHandlerAdapter
 							  SG_ProtocolCmd.PDU_SG_LOGIN_BY_NAME_RESPONSE,
 							  os.getData(),
 							  0,
-							  os.tell() - 4);
+							  os.tell() - SG_ProtocolCmd.PDU_HEAD_LEN);
 	}
 
 	// **********************************************************************
@@ -479,7 +479,7 @@ public class AC_Handler_Login extends IOHandlerAdapter
 		SGMemoryStream os = new SGMemoryStream();
 		os.init();
 
-		os.skip(4);
+		os.skip(SG_ProtocolCmd.PDU_HEAD_LEN);
 		// The password bytes come before the replace flag, and ParsePDU_SG_AUTH_REQUEST reads them
 		// in that order.
 		os.writeStreamObject(byteEncryptPassword);
@@ -488,7 +488,7 @@ public class AC_Handler_Login extends IOHandlerAdapter
 							  SG_ProtocolCmd.PDU_SG_AUTH_REQUEST,
 							  os.getData(),
 							  0,
-							  os.tell() - 4);
+							  os.tell() - SG_ProtocolCmd.PDU_HEAD_LEN);
 	}
 
 	// **********************************************************************
@@ -519,7 +519,7 @@ public class AC_Handler_Login extends IOHandlerAdapter
 		SGMemoryStream os = new SGMemoryStream();
 		os.init();
 
-		os.skip(4);
+		os.skip(SG_ProtocolCmd.PDU_HEAD_LEN);
 		os.writeShort(usResult);
 		// The NAT address is written as a plain 4-byte int after the result short.
 		os.writeInt(ulNatIP);
@@ -527,7 +527,7 @@ public class AC_Handler_Login extends IOHandlerAdapter
 							  SG_ProtocolCmd.PDU_SG_AUTH_RESPONSE,
 							  os.getData(),
 							  0,
-							  os.tell() - 4);
+							  os.tell() - SG_ProtocolCmd.PDU_HEAD_LEN);
 	}
 
 	// **********************************************************************

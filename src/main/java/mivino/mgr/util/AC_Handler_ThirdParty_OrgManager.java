@@ -36,14 +36,14 @@ public class AC_Handler_ThirdParty_OrgManager extends IOHandlerAdapter{
 		os.init();
 		// The first 4 bytes are left empty and excluded from the length passed on. An org id alone
 		// leaves tell() at 8, so 4 bytes of body are sent.
-		os.skip(4);
+		os.skip(SG_ProtocolCmd.PDU_HEAD_LEN);
 		os.writeInt(iOrgID);
 		os.writeString(strAdminID);
 		os.writeString(strAdminPWD);
 		
 		// The length is tell()-4 while the offset stays 0, so the reserved 4 bytes lead the array
 		// but are not counted.
-		return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_SG_ORGADMIN_LOGIN_REQUEST,os.getData(),0,os.tell()-4);
+		return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_SG_ORGADMIN_LOGIN_REQUEST,os.getData(),0,os.tell()-SG_ProtocolCmd.PDU_HEAD_LEN);
 	}
 	
 	/**
@@ -70,12 +70,12 @@ public class AC_Handler_ThirdParty_OrgManager extends IOHandlerAdapter{
 		
 		SGMemoryStream os = new SGMemoryStream();
 		os.init();
-		os.skip(4);
+		os.skip(SG_ProtocolCmd.PDU_HEAD_LEN);
 		os.writeShort(usResult);
 		os.writeInt(iOrgID);
 		os.writeString(strAdminID);
 		
-		return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_SG_ORGADMIN_LOGIN_RESPONSE,os.getData(),0,os.tell()-4);
+		return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_SG_ORGADMIN_LOGIN_RESPONSE,os.getData(),0,os.tell()-SG_ProtocolCmd.PDU_HEAD_LEN);
 	}
 	
 	public SGNetResult ParsePDU_SG_ORGADMIN_LOGIN_RESPONSE(IOSession  session,int cmd,byte[] buffer,int offset,int len){
@@ -99,10 +99,10 @@ public class AC_Handler_ThirdParty_OrgManager extends IOHandlerAdapter{
 		
 		SGMemoryStream os = new SGMemoryStream();
 		os.init();
-		os.skip(4);
+		os.skip(SG_ProtocolCmd.PDU_HEAD_LEN);
 		os.writeInt(iOrgID);
 		
-		return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_SG_GETORG_INFO_REQUEST,os.getData(),0,os.tell()-4);
+		return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_SG_GETORG_INFO_REQUEST,os.getData(),0,os.tell()-SG_ProtocolCmd.PDU_HEAD_LEN);
 	}
 	
 	public SGNetResult ParsePDU_SG_GETORG_INFO_REQUEST(IOSession  session,int cmd,byte[] buffer,int offset,int len){
@@ -121,11 +121,11 @@ public class AC_Handler_ThirdParty_OrgManager extends IOHandlerAdapter{
 		
 		SGMemoryStream os = new SGMemoryStream();
 		os.init();
-		os.skip(4);
+		os.skip(SG_ProtocolCmd.PDU_HEAD_LEN);
 		os.writeShort(usResult);
 		os.writeStreamObject(orgInfo);
 		
-		return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_SG_GETORG_INFO_RESPONSE,os.getData(),0,os.tell()-4);
+		return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_SG_GETORG_INFO_RESPONSE,os.getData(),0,os.tell()-SG_ProtocolCmd.PDU_HEAD_LEN);
 	}
 	
 	public SGNetResult ParsePDU_SG_GETORG_INFO_RESPONSE(IOSession  session,int cmd,byte[] buffer,int offset,int len){
@@ -156,11 +156,11 @@ public class AC_Handler_ThirdParty_OrgManager extends IOHandlerAdapter{
 		
 		SGMemoryStream os = new SGMemoryStream();
 		os.init();
-		os.skip(4);
+		os.skip(SG_ProtocolCmd.PDU_HEAD_LEN);
 		os.writeInt(iOrgID);
 		os.writeStreamObject(orgInfo);
 		
-		return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_SG_MODIFIYORG_INFO_REQUEST,os.getData(),0,os.tell()-4);
+		return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_SG_MODIFIYORG_INFO_REQUEST,os.getData(),0,os.tell()-SG_ProtocolCmd.PDU_HEAD_LEN);
 	}
 	
 	public SGNetResult ParsePDU_SG_MODIFIYORG_INFO_REQUEST(IOSession  session,int cmd,byte[] buffer,int offset,int len){
@@ -181,10 +181,10 @@ public class AC_Handler_ThirdParty_OrgManager extends IOHandlerAdapter{
 		
 		SGMemoryStream os = new SGMemoryStream();
 		os.init();
-		os.skip(4);
+		os.skip(SG_ProtocolCmd.PDU_HEAD_LEN);
 		os.writeShort(usResult);
 		
-		return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_SG_MODIFIYORG_INFO_RESPONSE,os.getData(),0,os.tell()-4);
+		return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_SG_MODIFIYORG_INFO_RESPONSE,os.getData(),0,os.tell()-SG_ProtocolCmd.PDU_HEAD_LEN);
 	}
 	
 	public SGNetResult ParsePDU_SG_MODIFIYORG_INFO_RESPONSE(IOSession  session,int cmd,byte[] buffer,int offset,int len){
@@ -203,12 +203,12 @@ public class AC_Handler_ThirdParty_OrgManager extends IOHandlerAdapter{
 		
 		SGMemoryStream os = new SGMemoryStream();
 		os.init();
-		os.skip(4);
+		os.skip(SG_ProtocolCmd.PDU_HEAD_LEN);
 		os.writeInt(iOrgID);
 		os.writeString(strOldPwd);
 		os.writeString(strNewPwd);
 		
-		return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_SG_MODIFIY_ADMINPWD_REQUEST,os.getData(),0,os.tell()-4);
+		return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_SG_MODIFIY_ADMINPWD_REQUEST,os.getData(),0,os.tell()-SG_ProtocolCmd.PDU_HEAD_LEN);
 	}
 	
 	public SGNetResult ParsePDU_SG_MODIFIY_ADMINPWD_REQUEST(IOSession  session,int cmd,byte[] buffer,int offset,int len){
@@ -230,10 +230,10 @@ public class AC_Handler_ThirdParty_OrgManager extends IOHandlerAdapter{
 		
 		SGMemoryStream os = new SGMemoryStream();
 		os.init();
-		os.skip(4);
+		os.skip(SG_ProtocolCmd.PDU_HEAD_LEN);
 		os.writeShort(usResult);
 		
-		return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_SG_MODIFIY_ADMINPWD_RESPONSE,os.getData(),0,os.tell()-4);
+		return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_SG_MODIFIY_ADMINPWD_RESPONSE,os.getData(),0,os.tell()-SG_ProtocolCmd.PDU_HEAD_LEN);
 	}
 	
 	public SGNetResult ParsePDU_SG_MODIFIY_ADMINPWD_RESPONSE(IOSession  session,int cmd,byte[] buffer,int offset,int len){
@@ -252,14 +252,14 @@ public class AC_Handler_ThirdParty_OrgManager extends IOHandlerAdapter{
 		
 		SGMemoryStream os = new SGMemoryStream();
 		os.init();
-		os.skip(4);
+		os.skip(SG_ProtocolCmd.PDU_HEAD_LEN);
 		os.writeInt(iOrgID);
 		os.writeString(strThirdAuthAccount);
 		os.writeString(strToken);
 		
 		// The password and auth request numbers run 1007 to 1009, but the auth response below uses
 		// 1100, not 1010.
-		return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_SG_THIRDACCOUNT_AUTH_LOGIN_REQUEST,os.getData(),0,os.tell()-4);
+		return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_SG_THIRDACCOUNT_AUTH_LOGIN_REQUEST,os.getData(),0,os.tell()-SG_ProtocolCmd.PDU_HEAD_LEN);
 	}
 	
 	public SGNetResult ParsePDU_SG_THIRDACCOUNT_AUTH_LOGIN_REQUEST(IOSession  session,int cmd,byte[] buffer,int offset,int len){
@@ -281,7 +281,7 @@ public class AC_Handler_ThirdParty_OrgManager extends IOHandlerAdapter{
 		
 		SGMemoryStream os = new SGMemoryStream();
 		os.init();
-		os.skip(4);
+		os.skip(SG_ProtocolCmd.PDU_HEAD_LEN);
 		os.writeShort(usResult);
 		os.writeInt(uiOrgID);
 		os.writeString(strThirdAccount);
@@ -291,7 +291,7 @@ public class AC_Handler_ThirdParty_OrgManager extends IOHandlerAdapter{
 		os.writeBool(bAdmin);
 		os.writeShort(usPermitCreateConf);
 		
-		return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_SG_THIRDACCOUNT_AUTH_LOGIN_RESPONSE,os.getData(),0,os.tell()-4);
+		return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_SG_THIRDACCOUNT_AUTH_LOGIN_RESPONSE,os.getData(),0,os.tell()-SG_ProtocolCmd.PDU_HEAD_LEN);
 	}
 	
 	public SGNetResult ParsePDU_SG_THIRDACCOUNT_AUTH_LOGIN_RESPONSE(IOSession  session,int cmd,byte[] buffer,int offset,int len){
@@ -322,14 +322,14 @@ public class AC_Handler_ThirdParty_OrgManager extends IOHandlerAdapter{
 		
 		SGMemoryStream os = new SGMemoryStream();
 		os.init();
-		os.skip(4);
+		os.skip(SG_ProtocolCmd.PDU_HEAD_LEN);
 		os.writeString(strKey);
 		os.writeLong(ulTag);
 		os.writeString(strParam);
 		// cond is written last and must not be null.
 		cond.serializeTo(os);
 		
-		return appmgr.sendPdu(session, SG_ProtocolCmd.PDU_WEB_GET_ORG_INFO_LIST_REQUEST, os.getData(), 0, os.tell()-4);
+		return appmgr.sendPdu(session, SG_ProtocolCmd.PDU_WEB_GET_ORG_INFO_LIST_REQUEST, os.getData(), 0, os.tell()-SG_ProtocolCmd.PDU_HEAD_LEN);
 	}
 
 	/**

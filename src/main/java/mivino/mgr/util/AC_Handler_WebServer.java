@@ -33,14 +33,14 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
         System.out.println("SendPDU_WEB_ADD_CONF_USER_BY_NAME_REQUEST\n");
         SGMemoryStream os = new SGMemoryStream();
         os.init();
-        os.skip(4);
+        os.skip(SG_ProtocolCmd.PDU_HEAD_LEN);
         os.writeString(strKey);
         os.writeInt(ulTag);
         os.writeString(strParam);
         os.writeInt(ulConfID);
         os.writeStreamObject(listAdmin);
         os.writeStreamObject(listCommon);
-        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_ADD_CONF_USER_BY_NAME_REQUEST, os.getData(), 0, os.tell() - 4);
+        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_ADD_CONF_USER_BY_NAME_REQUEST, os.getData(), 0, os.tell() - SG_ProtocolCmd.PDU_HEAD_LEN);
     }
     
     public int SendPDU_WEB_DELETE_CONF_USER_BY_NAME_REQUEST(IOSession session,String strKey,int ulTag,String strParam,
@@ -49,14 +49,14 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
         System.out.println("SendPDU_WEB_DELETE_CONF_USER_BY_NAME_REQUEST\n");
         SGMemoryStream os = new SGMemoryStream();
         os.init();
-        os.skip(4);
+        os.skip(SG_ProtocolCmd.PDU_HEAD_LEN);
         os.writeString(strKey);
         os.writeInt(ulTag);
         os.writeString(strParam);
         os.writeInt(ulConfID);
         os.writeStreamObject(listAdmin);
         os.writeStreamObject(listCommon);
-        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_DELETE_CONF_USER_BY_NAME_REQUEST, os.getData(), 0, os.tell() - 4);
+        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_DELETE_CONF_USER_BY_NAME_REQUEST, os.getData(), 0, os.tell() - SG_ProtocolCmd.PDU_HEAD_LEN);
     }
     
     public int SendPDU_WEB_GET_CONF_USER_BY_NAME_REQUEST(IOSession session,String strKey,int ulTag,String strParam,
@@ -65,12 +65,12 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
         System.out.println("SendPDU_WEB_GET_CONF_USER_BY_NAME_REQUEST\n");
         SGMemoryStream os = new SGMemoryStream();
         os.init();
-        os.skip(4);
+        os.skip(SG_ProtocolCmd.PDU_HEAD_LEN);
         os.writeString(strKey);
         os.writeInt(ulTag);
         os.writeString(strParam);
         os.writeInt(ulConfID);
-        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_GET_CONF_USER_BY_NAME_REQUEST, os.getData(), 0, os.tell() - 4);
+        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_GET_CONF_USER_BY_NAME_REQUEST, os.getData(), 0, os.tell() - SG_ProtocolCmd.PDU_HEAD_LEN);
     }
     
     public int SendPDU_WEB_GET_ORG_EXTRA_INFO_REQUEST(IOSession session,String strKey,int ulTag,String strParam,
@@ -79,12 +79,12 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
         System.out.println("SendPDU_WEB_GET_ORG_EXTRA_INFO_REQUEST\n");
         SGMemoryStream os = new SGMemoryStream();
         os.init();
-        os.skip(4);
+        os.skip(SG_ProtocolCmd.PDU_HEAD_LEN);
         os.writeString(strKey);
         os.writeInt(ulTag);
         os.writeString(strParam);
         os.writeInt(ulOrgID);
-        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_GET_ORG_EXTRA_INFO_REQUEST, os.getData(), 0, os.tell() - 4);
+        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_GET_ORG_EXTRA_INFO_REQUEST, os.getData(), 0, os.tell() - SG_ProtocolCmd.PDU_HEAD_LEN);
     }
     
     public SGNetResult ParsePDU_WEB_GET_ORG_EXTRA_INFO_RESPONSE(IOSession session,int cmd, byte[] buffer, int offset, int len)
@@ -109,12 +109,12 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
         System.out.println("SendPDU_WEB_UPDATE_ORG_EXTRA_INFO_REQUEST\n");
         SGMemoryStream os = new SGMemoryStream();
         os.init();
-        os.skip(4);
+        os.skip(SG_ProtocolCmd.PDU_HEAD_LEN);
         os.writeString(strKey);
         os.writeInt(ulTag);
         os.writeString(strParam);
         os.writeStreamObject(cond);
-        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_UPDATE_ORG_EXTRA_INFO_REQUEST, os.getData(), 0, os.tell() - 4);
+        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_UPDATE_ORG_EXTRA_INFO_REQUEST, os.getData(), 0, os.tell() - SG_ProtocolCmd.PDU_HEAD_LEN);
     }
     
     public SGNetResult ParsePDU_WEB_UPDATE_ORG_EXTRA_INFO_RESPONSE(IOSession session,int cmd, byte[] buffer, int offset, int len)
@@ -138,12 +138,12 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
         System.out.println("SendPDU_WEB_ORG_DEP_NAME_REQUEST\n");
         SGMemoryStream os = new SGMemoryStream();
         os.init();
-        os.skip(4);
+        os.skip(SG_ProtocolCmd.PDU_HEAD_LEN);
         os.writeString(strKey);
         os.writeInt(ulTag);
         os.writeString(strParam);
         os.writeInt(ulOrgid);
-        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_ORG_DEP_NAME_REQUEST, os.getData(), 0, os.tell() - 4);
+        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_ORG_DEP_NAME_REQUEST, os.getData(), 0, os.tell() - SG_ProtocolCmd.PDU_HEAD_LEN);
     }
     
     public SGNetResult ParsePDU_WEB_ORG_DEP_NAME_RESPONSE(IOSession session,int cmd, byte[] buffer, int offset, int len)
@@ -168,12 +168,12 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
         System.out.println("SendPDU_WEB_GET_VOP_CONF_INFO_REQUEST\n");
         SGMemoryStream os = new SGMemoryStream();
         os.init();
-        os.skip(4);
+        os.skip(SG_ProtocolCmd.PDU_HEAD_LEN);
         os.writeString(strKey);
         os.writeInt(ulTag);
         os.writeString(strParam);
         os.writeInt(ulConfID);
-        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_GET_VOP_CONF_INFO_REQUEST, os.getData(), 0, os.tell() - 4);
+        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_GET_VOP_CONF_INFO_REQUEST, os.getData(), 0, os.tell() - SG_ProtocolCmd.PDU_HEAD_LEN);
     }
     
     public SGNetResult ParsePDU_WEB_GET_VOP_CONF_INFO_RESPONSE(IOSession session,int cmd, byte[] buffer, int offset, int len)
@@ -197,11 +197,11 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
         System.out.println("SendPDU_WEB_GET_USER_INFO_REQUEST\n");
         SGMemoryStream os = new SGMemoryStream();
         os.init();
-        os.skip(4);
+        os.skip(SG_ProtocolCmd.PDU_HEAD_LEN);
         os.writeString(strKey);
         os.writeInt(ulTag);
         os.writeString(strParam);
-        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_GET_USER_INFO_REQUEST, os.getData(), 0, os.tell() - 4);
+        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_GET_USER_INFO_REQUEST, os.getData(), 0, os.tell() - SG_ProtocolCmd.PDU_HEAD_LEN);
     }
     
     public SGNetResult ParsePDU_WEB_GET_USER_INFO_RESPONSE(IOSession session,int cmd, byte[] buffer, int offset, int len)
@@ -232,12 +232,12 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
         System.out.println("SendPDU_WEB_UPDATE_USER_INFO_REQUEST\n");
         SGMemoryStream os = new SGMemoryStream();
         os.init();
-        os.skip(4);
+        os.skip(SG_ProtocolCmd.PDU_HEAD_LEN);
         os.writeString(strKey);
         os.writeInt(ulTag);
         os.writeString(strParam);
         os.writeStreamObject(userinfo);
-        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_UPDATE_USER_INFO_REQUEST, os.getData(), 0, os.tell() - 4);
+        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_UPDATE_USER_INFO_REQUEST, os.getData(), 0, os.tell() - SG_ProtocolCmd.PDU_HEAD_LEN);
     }
     
     public SGNetResult ParsePDU_WEB_UPDATE_USER_INFO_RESPONSE(IOSession session,int cmd, byte[] buffer, int offset, int len)
@@ -262,12 +262,12 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
         System.out.println("SendPDU_WEB_GET_USER_LOG_LIST_REQUEST\n");
         SGMemoryStream os = new SGMemoryStream();
         os.init();
-        os.skip(4);
+        os.skip(SG_ProtocolCmd.PDU_HEAD_LEN);
         os.writeString(strKey);
         os.writeInt(ulTag);
         os.writeString(strParam);
         os.writeString(strCond);
-        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_GET_USER_LOG_LIST_REQUEST, os.getData(), 0, os.tell() - 4);
+        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_GET_USER_LOG_LIST_REQUEST, os.getData(), 0, os.tell() - SG_ProtocolCmd.PDU_HEAD_LEN);
     }
     
     public SGNetResult ParsePDU_WEB_GET_USER_LOG_LIST_RESPONSE(IOSession session,int cmd,byte[] buffer,int offset,int len)
@@ -294,14 +294,14 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
         System.out.println("SendPDU_WEB_USER_LOGIN_REQUEST\n");
         SGMemoryStream os = new SGMemoryStream();
         os.init();
-        os.skip(4);
+        os.skip(SG_ProtocolCmd.PDU_HEAD_LEN);
         os.writeString(strKey);
         os.writeInt(ulTag);
         os.writeString(strParam);
         os.writeString(strOrg);
         os.writeString(strUser);
         os.writeString(strPass);
-        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_USER_LOGIN_REQUEST, os.getData(), 0, os.tell() - 4);
+        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_USER_LOGIN_REQUEST, os.getData(), 0, os.tell() - SG_ProtocolCmd.PDU_HEAD_LEN);
     }
     
     public SGNetResult ParsePDU_WEB_USER_LOGIN_RESPONSE(IOSession session,int cmd,byte[] buffer,int offset,int len)
@@ -332,13 +332,13 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
         System.out.println("SendPDU_WEB_USER_LOGOUT_REQUEST\n");
         SGMemoryStream os = new SGMemoryStream();
         os.init();
-        os.skip(4);
+        os.skip(SG_ProtocolCmd.PDU_HEAD_LEN);
         os.writeString(strKey);
         os.writeInt(ulTag);
         os.writeString(strParam);
         os.writeString(strOrg);
         os.writeString(strUser);
-        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_USER_LOGOUT_REQUEST, os.getData(), 0, os.tell() - 4);
+        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_USER_LOGOUT_REQUEST, os.getData(), 0, os.tell() - SG_ProtocolCmd.PDU_HEAD_LEN);
     }
     
     public SGNetResult ParsePDU_WEB_USER_LOGOUT_RESPONSE(IOSession session,int cmd,byte[] buffer,int offset,int len)
@@ -365,14 +365,14 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
         System.out.println("SendPDU_WEB_GET_VOP_CONF_INFO_LIST_REQUEST\n");
         SGMemoryStream os = new SGMemoryStream();
         os.init();
-        os.skip(4);
+        os.skip(SG_ProtocolCmd.PDU_HEAD_LEN);
         os.writeString(strKey);
         os.writeInt(ulTag);
         os.writeString(strParam);
         os.writeStreamObject(cond);
         os.writeInt(ulStart);
         os.writeInt(ulCount);
-        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_GET_VOP_CONF_INFO_LIST_REQUEST, os.getData(), 0, os.tell() - 4);
+        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_GET_VOP_CONF_INFO_LIST_REQUEST, os.getData(), 0, os.tell() - SG_ProtocolCmd.PDU_HEAD_LEN);
     }
     
     public SGNetResult ParsePDU_WEB_GET_VOP_CONF_INFO_LIST_RESPONSE(IOSession  session,int cmd,byte[] buffer,int offset,int len)
@@ -402,12 +402,12 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
         System.out.println("SendPDU_WEB_LOGIN_CONF_REQUEST\n");
         SGMemoryStream os = new SGMemoryStream();
         os.init();
-        os.skip(4);
+        os.skip(SG_ProtocolCmd.PDU_HEAD_LEN);
         os.writeString(strKey);
         os.writeInt(ulTag);
         os.writeString(strParam);
         os.writeInt(ulConfID);
-        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_LOGIN_CONF_REQUEST, os.getData(), 0, os.tell() - 4);
+        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_LOGIN_CONF_REQUEST, os.getData(), 0, os.tell() - SG_ProtocolCmd.PDU_HEAD_LEN);
     }
     
     public SGNetResult  ParsePDU_WEB_LOGIN_CONF_RESPONSE(IOSession  session,int cmd,byte[] buffer,int offset,int len)
@@ -437,12 +437,12 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
         System.out.println("SendPDU_WEB_ADD_VOP_CONF_INFO_REQUEST\n");
         SGMemoryStream os = new SGMemoryStream();
         os.init();
-        os.skip(4);
+        os.skip(SG_ProtocolCmd.PDU_HEAD_LEN);
         os.writeString(strKey);
         os.writeInt(ulTag);
         os.writeString(strParam);
         os.writeStreamObject(cond);
-        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_ADD_VOP_CONF_INFO_REQUEST, os.getData(), 0, os.tell() - 4);
+        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_ADD_VOP_CONF_INFO_REQUEST, os.getData(), 0, os.tell() - SG_ProtocolCmd.PDU_HEAD_LEN);
     }
     
     public SGNetResult ParsePDU_WEB_ADD_VOP_CONF_INFO_RESPONSE(IOSession  session,int cmd,byte[] buffer,int offset,int len)
@@ -467,12 +467,12 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
         System.out.println("SendPDU_WEB_UPDATE_VOP_CONF_INFO_REQUEST\n");
         SGMemoryStream os = new SGMemoryStream();
         os.init();
-        os.skip(4);
+        os.skip(SG_ProtocolCmd.PDU_HEAD_LEN);
         os.writeString(strKey);
         os.writeInt(ulTag);
         os.writeString(strParam);
         os.writeStreamObject(cond);
-        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_UPDATE_VOP_CONF_INFO_REQUEST, os.getData(), 0, os.tell() - 4);
+        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_UPDATE_VOP_CONF_INFO_REQUEST, os.getData(), 0, os.tell() - SG_ProtocolCmd.PDU_HEAD_LEN);
     }
     
     public SGNetResult ParsePDU_WEB_UPDATE_VOP_CONF_INFO_RESPONSE(IOSession  session,int cmd,byte[] buffer,int offset,int len)
@@ -497,12 +497,12 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
         System.out.println("SendPDU_WEB_DELETE_VOP_CONF_INFO_REQUEST\n");
         SGMemoryStream os = new SGMemoryStream();
         os.init();
-        os.skip(4);
+        os.skip(SG_ProtocolCmd.PDU_HEAD_LEN);
         os.writeString(strKey);
         os.writeInt(ulTag);
         os.writeString(strParam);
         os.writeStreamObject(cond);
-        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_DELETE_VOP_CONF_INFO_REQUEST, os.getData(), 0, os.tell() - 4);
+        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_DELETE_VOP_CONF_INFO_REQUEST, os.getData(), 0, os.tell() - SG_ProtocolCmd.PDU_HEAD_LEN);
     }
     
     public SGNetResult ParsePDU_WEB_DELETE_VOP_CONF_INFO_RESPONSE(IOSession  session,int cmd,byte[] buffer,int offset,int len)
@@ -526,11 +526,11 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
         System.out.println("SendPDU_WEB_GET_CONF_ONLINE_NUMBER_REQUEST\n");
         SGMemoryStream os = new SGMemoryStream();
         os.init();
-        os.skip(4);
+        os.skip(SG_ProtocolCmd.PDU_HEAD_LEN);
         os.writeString(strKey);
         os.writeInt(ulTag);
         os.writeString(strParam);
-        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_GET_CONF_ONLINE_NUMBER_REQUEST, os.getData(), 0, os.tell() - 4);
+        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_GET_CONF_ONLINE_NUMBER_REQUEST, os.getData(), 0, os.tell() - SG_ProtocolCmd.PDU_HEAD_LEN);
     }
     
     public SGNetResult ParsePDU_WEB_GET_CONF_ONLINE_NUMBER_RESPONSE(IOSession  session,int cmd,byte[] buffer,int offset,int len)
@@ -554,13 +554,13 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
         System.out.println("SedPDU_WEB_ADD_VOP_CONF_USER_REQUEST\n");
         SGMemoryStream os = new SGMemoryStream();
         os.init();
-        os.skip(4);
+        os.skip(SG_ProtocolCmd.PDU_HEAD_LEN);
         os.writeString(strKey);
         os.writeInt(ulTag);
         os.writeString(strParam);
         os.writeInt(ulConfID);
         os.writeStreamObject(listUser);
-        return appmgr.sendPdu(session,12854, os.getData(), 0, os.tell() - 4);
+        return appmgr.sendPdu(session,12854, os.getData(), 0, os.tell() - SG_ProtocolCmd.PDU_HEAD_LEN);
     }
     
     public SGNetResult ParsePDU_WEB_ADD_VOP_CONF_USER_RESPONSE(IOSession  session,int cmd,byte[] buffer,int offset,int len)
@@ -586,13 +586,13 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
         System.out.println("SedPDU_WEB_DELETE_VOP_CONF_USER_REQUEST\n");
         SGMemoryStream os = new SGMemoryStream();
         os.init();
-        os.skip(4);
+        os.skip(SG_ProtocolCmd.PDU_HEAD_LEN);
         os.writeString(strKey);
         os.writeInt(ulTag);
         os.writeString(strParam);
         os.writeInt(ulConfID);
         os.writeStreamObject(listUser);
-        return appmgr.sendPdu(session,12856, os.getData(), 0, os.tell() - 4);
+        return appmgr.sendPdu(session,12856, os.getData(), 0, os.tell() - SG_ProtocolCmd.PDU_HEAD_LEN);
     }
     
     public SGNetResult ParsePDU_WEB_DELETE_VOP_CONF_USER_RESPONSE(IOSession  session,int cmd,byte[] buffer,int offset,int len)
@@ -618,12 +618,12 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
         System.out.println("SedPDU_WEB_GET_VOP_CONF_USER_LIST_REQUEST\n");
         SGMemoryStream os = new SGMemoryStream();
         os.init();
-        os.skip(4);
+        os.skip(SG_ProtocolCmd.PDU_HEAD_LEN);
         os.writeString(strKey);
         os.writeInt(ulTag);
         os.writeString(strParam);
         os.writeInt(ulConfID);
-        return appmgr.sendPdu(session,12858, os.getData(), 0, os.tell() - 4);
+        return appmgr.sendPdu(session,12858, os.getData(), 0, os.tell() - SG_ProtocolCmd.PDU_HEAD_LEN);
     }
     
     public SGNetResult ParsePDU_WEB_GET_VOP_CONF_USER_LIST_RESPONSE(IOSession  session,int cmd,byte[] buffer,int offset,int len)
@@ -649,12 +649,12 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
         System.out.println("SendPDU_WEB_ADD_ORG_INFO_REQUEST\n");
         SGMemoryStream os = new SGMemoryStream();
         os.init();
-        os.skip(4);
+        os.skip(SG_ProtocolCmd.PDU_HEAD_LEN);
         os.writeString(strKey);
         os.writeInt(ulTag);
         os.writeString(strParam);
         os.writeStreamObject(cond);
-        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_ADD_ORG_INFO_REQUEST, os.getData(), 0, os.tell() - 4);
+        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_ADD_ORG_INFO_REQUEST, os.getData(), 0, os.tell() - SG_ProtocolCmd.PDU_HEAD_LEN);
     }
     
     public SGNetResult ParsePDU_WEB_ADD_ORG_INFO_REQUEST(IOSession  session,int cmd,byte[] buffer,int offset,int len)
@@ -680,7 +680,7 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
         System.out.println("SendPDU_WEB_ADD_ORG_INFO_RESPONSE\n");
         SGMemoryStream os = new SGMemoryStream();
         os.init();
-        os.skip(4);
+        os.skip(SG_ProtocolCmd.PDU_HEAD_LEN);
         os.writeString(strKey);
         os.writeInt(ulTag);
         os.writeString(strParam);
@@ -690,7 +690,7 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
         os.writeShort(usPduType);
         os.writeInt(ulParam1);
         os.writeInt(ulParam2);
-        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_ADD_ORG_INFO_RESPONSE, os.getData(), 0, os.tell() - 4);
+        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_ADD_ORG_INFO_RESPONSE, os.getData(), 0, os.tell() - SG_ProtocolCmd.PDU_HEAD_LEN);
     }
     
     public SGNetResult  ParsePDU_WEB_ADD_ORG_INFO_RESPONSE(IOSession  session,int cmd,byte[] buffer,int offset,int len)
@@ -715,12 +715,12 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
         System.out.println("SendPDU_WEB_UPDATE_ORG_INFO_REQUEST\n");
         SGMemoryStream os = new SGMemoryStream();
         os.init();
-        os.skip(4);
+        os.skip(SG_ProtocolCmd.PDU_HEAD_LEN);
         os.writeString(strKey);
         os.writeInt(ulTag);
         os.writeString(strParam);
         os.writeStreamObject(cond);
-        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_UPDATE_ORG_INFO_REQUEST, os.getData(), 0, os.tell() - 4);
+        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_UPDATE_ORG_INFO_REQUEST, os.getData(), 0, os.tell() - SG_ProtocolCmd.PDU_HEAD_LEN);
     }
     
     public SGNetResult ParsePDU_WEB_UPDATE_ORG_INFO_REQUEST(IOSession  session,int cmd,byte[] buffer,int offset,int len)
@@ -746,7 +746,7 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
         System.out.println("SendPDU_WEB_UPDATE_ORG_INFO_RESPONSE\n");
         SGMemoryStream os = new SGMemoryStream();
         os.init();
-        os.skip(4);
+        os.skip(SG_ProtocolCmd.PDU_HEAD_LEN);
         os.writeString(strKey);
         os.writeInt(ulTag);
         os.writeString(strParam);
@@ -756,7 +756,7 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
         os.writeShort(usPduType);
         os.writeInt(ulParam1);
         os.writeInt(ulParam2);
-        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_UPDATE_ORG_INFO_RESPONSE, os.getData(), 0, os.tell() - 4);
+        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_UPDATE_ORG_INFO_RESPONSE, os.getData(), 0, os.tell() - SG_ProtocolCmd.PDU_HEAD_LEN);
     }
     
     public SGNetResult ParsePDU_WEB_UPDATE_ORG_INFO_RESPONSE(IOSession  session,int cmd,byte[] buffer,int offset,int len)
@@ -781,12 +781,12 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
         System.out.println("SendPDU_WEB_DELETE_ORG_INFO_REQUEST\n");
         SGMemoryStream os = new SGMemoryStream();
         os.init();
-        os.skip(4);
+        os.skip(SG_ProtocolCmd.PDU_HEAD_LEN);
         os.writeString(strKey);
         os.writeInt(ulTag);
         os.writeString(strParam);
         os.writeInt(ulOrgID);
-        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_DELETE_ORG_INFO_REQUEST, os.getData(), 0, os.tell() - 4);
+        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_DELETE_ORG_INFO_REQUEST, os.getData(), 0, os.tell() - SG_ProtocolCmd.PDU_HEAD_LEN);
     }
     
     public SGNetResult ParsePDU_WEB_DELETE_ORG_INFO_REQUEST(IOSession  session,int cmd,byte[] buffer,int offset,int len)
@@ -811,7 +811,7 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
         System.out.println("SendPDU_WEB_DELETE_ORG_INFO_RESPONSE\n");
         SGMemoryStream os = new SGMemoryStream();
         os.init();
-        os.skip(4);
+        os.skip(SG_ProtocolCmd.PDU_HEAD_LEN);
         os.writeString(strKey);
         os.writeInt(ulTag);
         os.writeString(strParam);
@@ -821,7 +821,7 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
         os.writeShort(usPduType);
         os.writeInt(ulParam1);
         os.writeInt(ulParam2);
-        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_DELETE_ORG_INFO_RESPONSE, os.getData(), 0, os.tell() - 4);
+        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_DELETE_ORG_INFO_RESPONSE, os.getData(), 0, os.tell() - SG_ProtocolCmd.PDU_HEAD_LEN);
     }
     
     public SGNetResult ParsePDU_WEB_DELETE_ORG_INFO_RESPONSE(IOSession  session,int cmd,byte[] buffer,int offset,int len)
@@ -845,14 +845,14 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
         System.out.println("SendPDU_WEB_GET_ORG_INFO_LIST_REQUEST\n");
         SGMemoryStream os = new SGMemoryStream();
         os.init();
-        os.skip(4);
+        os.skip(SG_ProtocolCmd.PDU_HEAD_LEN);
         os.writeString(strKey);
         os.writeInt(ulTag);
         os.writeString(strParam);
         os.writeStreamObject(cond);
         os.writeInt(ulStart);
         os.writeInt(ulCount);
-        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_GET_ORG_INFO_LIST_REQUEST, os.getData(), 0, os.tell() - 4);
+        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_GET_ORG_INFO_LIST_REQUEST, os.getData(), 0, os.tell() - SG_ProtocolCmd.PDU_HEAD_LEN);
     }
     
     public SGNetResult ParsePDU_WEB_GET_ORG_INFO_LIST_REQUEST(IOSession  session,int cmd,byte[] buffer,int offset,int len)
@@ -879,7 +879,7 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
         System.out.println("SendPDU_WEB_GET_ORG_INFO_LIST_RESPONSE\n");
         SGMemoryStream os = new SGMemoryStream();
         os.init();
-        os.skip(4);
+        os.skip(SG_ProtocolCmd.PDU_HEAD_LEN);
         os.writeString(strKey);
         os.writeInt(ulTag);
         os.writeString(strParam);
@@ -890,7 +890,7 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
         os.writeShort(usPduType);
         os.writeInt(ulParam1);
         os.writeInt(ulParam2);
-        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_GET_ORG_INFO_LIST_RESPONSE, os.getData(), 0, os.tell() - 4);
+        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_GET_ORG_INFO_LIST_RESPONSE, os.getData(), 0, os.tell() - SG_ProtocolCmd.PDU_HEAD_LEN);
     }
     
     public SGNetResult  ParsePDU_WEB_GET_ORG_INFO_LIST_RESPONSE(IOSession  session,int cmd,byte[] buffer,int offset,int len)
@@ -919,11 +919,11 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
         System.out.println("SendPDU_WEB_GET_CONF_GROUP_TYPE_REQUEST\n");
         SGMemoryStream os = new SGMemoryStream();
         os.init();
-        os.skip(4);
+        os.skip(SG_ProtocolCmd.PDU_HEAD_LEN);
         os.writeString(strKey);
         os.writeInt(ulTag);
         os.writeString(strParam);
-        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_GET_CONF_GROUP_TYPE_REQUEST, os.getData(), 0, os.tell() - 4);
+        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_GET_CONF_GROUP_TYPE_REQUEST, os.getData(), 0, os.tell() - SG_ProtocolCmd.PDU_HEAD_LEN);
     }
     
     public SGNetResult  ParsePDU_WEB_GET_CONF_GROUP_TYPE_RESPONSE(IOSession  session,int cmd,byte[] buffer,int offset,int len)
@@ -948,13 +948,13 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
         System.out.println("SendPDU_WEB_ADD_CONF_INFO_REQUEST\n");
         SGMemoryStream os = new SGMemoryStream();
         os.init();
-        os.skip(4);
+        os.skip(SG_ProtocolCmd.PDU_HEAD_LEN);
         os.writeString(strKey);
         os.writeInt(ulTag);
         os.writeString(strParam);
         os.writeStreamObject(cond);
         os.writeShort(usPduType);
-        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_ADD_CONF_INFO_REQUEST, os.getData(), 0, os.tell() - 4);
+        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_ADD_CONF_INFO_REQUEST, os.getData(), 0, os.tell() - SG_ProtocolCmd.PDU_HEAD_LEN);
     }
     
     public SGNetResult ParsePDU_WEB_ADD_CONF_INFO_REQUEST(IOSession  session,int cmd,byte[] buffer,int offset,int len)
@@ -979,7 +979,7 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
         System.out.println("SendPDU_WEB_ADD_CONF_INFO_RESPONSE\n");
         SGMemoryStream os = new SGMemoryStream();
         os.init();
-        os.skip(4);
+        os.skip(SG_ProtocolCmd.PDU_HEAD_LEN);
         os.writeString(strKey);
         os.writeInt(ulTag);
         os.writeString(strParam);
@@ -989,7 +989,7 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
         os.writeShort(usPduType);
         os.writeInt(ulParam1);
         os.writeInt(ulParam2);
-        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_ADD_CONF_INFO_RESPONSE, os.getData(), 0, os.tell() - 4);
+        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_ADD_CONF_INFO_RESPONSE, os.getData(), 0, os.tell() - SG_ProtocolCmd.PDU_HEAD_LEN);
     }
     
     public SGNetResult  ParsePDU_WEB_ADD_CONF_INFO_RESPONSE(IOSession  session,int cmd,byte[] buffer,int offset,int len)
@@ -1018,13 +1018,13 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
         System.out.println("SendPDU_WEB_UPDATE_CONF_INFO_REQUEST\n");
         SGMemoryStream os = new SGMemoryStream();
         os.init();
-        os.skip(4);
+        os.skip(SG_ProtocolCmd.PDU_HEAD_LEN);
         os.writeString(strKey);
         os.writeInt(ulTag);
         os.writeString(strParam);
         os.writeStreamObject(cond);
         os.writeShort(usPduType);
-        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_UPDATE_CONF_INFO_REQUEST, os.getData(), 0, os.tell() - 4);
+        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_UPDATE_CONF_INFO_REQUEST, os.getData(), 0, os.tell() - SG_ProtocolCmd.PDU_HEAD_LEN);
     }
     
     public SGNetResult ParsePDU_WEB_UPDATE_CONF_INFO_REQUEST(IOSession  session,int cmd,byte[] buffer,int offset,int len)
@@ -1049,7 +1049,7 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
         System.out.println("SendPDU_WEB_UPDATE_CONF_INFO_RESPONSE\n");
         SGMemoryStream os = new SGMemoryStream();
         os.init();
-        os.skip(4);
+        os.skip(SG_ProtocolCmd.PDU_HEAD_LEN);
         os.writeString(strKey);
         os.writeInt(ulTag);
         os.writeString(strParam);
@@ -1059,7 +1059,7 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
         os.writeShort(usPduType);
         os.writeInt(ulParam1);
         os.writeInt(ulParam2);
-        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_UPDATE_CONF_INFO_RESPONSE, os.getData(), 0, os.tell() - 4);
+        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_UPDATE_CONF_INFO_RESPONSE, os.getData(), 0, os.tell() - SG_ProtocolCmd.PDU_HEAD_LEN);
     }
     
     public SGNetResult  ParsePDU_WEB_UPDATE_CONF_INFO_RESPONSE(IOSession  session,int cmd,byte[] buffer,int offset,int len)
@@ -1088,13 +1088,13 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
         System.out.println("SendPDU_WEB_DELETE_CONF_INFO_REQUEST\n");
         SGMemoryStream os = new SGMemoryStream();
         os.init();
-        os.skip(4);
+        os.skip(SG_ProtocolCmd.PDU_HEAD_LEN);
         os.writeString(strKey);
         os.writeInt(ulTag);
         os.writeString(strParam);
         os.writeStreamObject(cond);
         os.writeShort(usPduType);
-        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_DELETE_CONF_INFO_REQUEST, os.getData(), 0, os.tell() - 4);
+        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_DELETE_CONF_INFO_REQUEST, os.getData(), 0, os.tell() - SG_ProtocolCmd.PDU_HEAD_LEN);
     }
     
     public SGNetResult ParsePDU_WEB_DELETE_CONF_INFO_REQUEST(IOSession  session,int cmd,byte[] buffer,int offset,int len)
@@ -1119,7 +1119,7 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
         System.out.println("SendPDU_WEB_DELETE_CONF_INFO_RESPONSE\n");
         SGMemoryStream os = new SGMemoryStream();
         os.init();
-        os.skip(4);
+        os.skip(SG_ProtocolCmd.PDU_HEAD_LEN);
         os.writeString(strKey);
         os.writeInt(ulTag);
         os.writeString(strParam);
@@ -1129,7 +1129,7 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
         os.writeShort(usPduType);
         os.writeInt(ulParam1);
         os.writeInt(ulParam2);
-        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_DELETE_CONF_INFO_RESPONSE, os.getData(), 0, os.tell() - 4);
+        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_DELETE_CONF_INFO_RESPONSE, os.getData(), 0, os.tell() - SG_ProtocolCmd.PDU_HEAD_LEN);
     }
     
     public SGNetResult ParsePDU_WEB_DELETE_CONF_INFO_RESPONSE(IOSession  session,int cmd,byte[] buffer,int offset,int len)
@@ -1158,13 +1158,13 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
         System.out.println("SendPDU_WEB_GET_CONF_INFO_LIST_REQUEST\n");
         SGMemoryStream os = new SGMemoryStream();
         os.init();
-        os.skip(4);
+        os.skip(SG_ProtocolCmd.PDU_HEAD_LEN);
         os.writeString(strKey);
         os.writeInt(ulTag);
         os.writeString(strParam);
         os.writeStreamObject(cond);
         os.writeShort(usPduType);
-        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_GET_CONF_INFO_LIST_REQUEST, os.getData(), 0, os.tell() - 4);
+        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_GET_CONF_INFO_LIST_REQUEST, os.getData(), 0, os.tell() - SG_ProtocolCmd.PDU_HEAD_LEN);
     }
     
     public SGNetResult ParsePDU_WEB_GET_CONF_INFO_LIST_REQUEST(IOSession  session,int cmd,byte[] buffer,int offset,int len)
@@ -1190,7 +1190,7 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
         System.out.println("SendPDU_WEB_GET_CONF_INFO_LIST_RESPONSE\n");
         SGMemoryStream os = new SGMemoryStream();
         os.init();
-        os.skip(4);
+        os.skip(SG_ProtocolCmd.PDU_HEAD_LEN);
         os.writeString(strKey);
         os.writeInt(ulTag);
         os.writeString(strParam);
@@ -1201,7 +1201,7 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
         os.writeShort(usPduType);
         os.writeInt(ulParam1);
         os.writeInt(ulParam2);
-        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_GET_CONF_INFO_LIST_RESPONSE, os.getData(), 0, os.tell() - 4);
+        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_GET_CONF_INFO_LIST_RESPONSE, os.getData(), 0, os.tell() - SG_ProtocolCmd.PDU_HEAD_LEN);
     }
     
     public SGNetResult ParsePDU_WEB_GET_CONF_INFO_LIST_RESPONSE(IOSession  session,int cmd,byte[] buffer,int offset,int len)
@@ -1232,14 +1232,14 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
         System.out.println("SendPDU_WEB_GET_RELATION_CONF_INFO_LIST_REQUEST\n");
         SGMemoryStream os = new SGMemoryStream();
         os.init();
-        os.skip(4);
+        os.skip(SG_ProtocolCmd.PDU_HEAD_LEN);
         os.writeString(strKey);
         os.writeInt(ulTag);
         os.writeString(strParam);
         os.writeStreamObject(cond);
         os.writeInt(ulStart);
         os.writeInt(ulCount);
-        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_GET_RELATION_CONF_INFO_LIST_REQUEST, os.getData(), 0, os.tell() - 4);
+        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_GET_RELATION_CONF_INFO_LIST_REQUEST, os.getData(), 0, os.tell() - SG_ProtocolCmd.PDU_HEAD_LEN);
     }
     
     public SGNetResult ParsePDU_WEB_GET_RELATION_CONF_INFO_LIST_RESPONSE(IOSession  session,int cmd,byte[] buffer,int offset,int len)
@@ -1285,7 +1285,7 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
         System.out.println("SendPDU_WEB_GET_RELATION_CONF_INFO_LIST_RESPONSE\n");
         SGMemoryStream os = new SGMemoryStream();
         os.init();
-        os.skip(4);
+        os.skip(SG_ProtocolCmd.PDU_HEAD_LEN);
         os.writeString(strKey);
         os.writeInt(ulTag);
         os.writeString(strParam);
@@ -1295,7 +1295,7 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
         os.writeShort(usPduType);
         os.writeInt(ulParam1);
         os.writeInt(ulParam2);
-        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_GET_RELATION_CONF_INFO_LIST_RESPONSE, os.getData(), 0, os.tell() - 4);
+        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_GET_RELATION_CONF_INFO_LIST_RESPONSE, os.getData(), 0, os.tell() - SG_ProtocolCmd.PDU_HEAD_LEN);
     }
     
     public int SendPDU_WEB_ADD_USER_AUTH_REQUEST(IOSession  session,String strKey,int ulTag,String strParam,
@@ -1304,12 +1304,12 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
         System.out.println("SendPDU_WEB_ADD_USER_AUTH_REQUEST\n");
         SGMemoryStream os = new SGMemoryStream();
         os.init();
-        os.skip(4);
+        os.skip(SG_ProtocolCmd.PDU_HEAD_LEN);
         os.writeString(strKey);
         os.writeInt(ulTag);
         os.writeString(strParam);
         os.writeStreamObject(cond);
-        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_ADD_USER_AUTH_REQUEST, os.getData(), 0, os.tell() - 4);
+        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_ADD_USER_AUTH_REQUEST, os.getData(), 0, os.tell() - SG_ProtocolCmd.PDU_HEAD_LEN);
     }
     
     public SGNetResult ParsePDU_WEB_ADD_USER_AUTH_REQUEST(IOSession  session,int cmd,byte[] buffer,int offset,int len)
@@ -1334,7 +1334,7 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
         System.out.println("SendPDU_WEB_ADD_USER_AUTH_RESPONSE\n");
         SGMemoryStream os = new SGMemoryStream();
         os.init();
-        os.skip(4);
+        os.skip(SG_ProtocolCmd.PDU_HEAD_LEN);
         os.writeString(strKey);
         os.writeInt(ulTag);
         os.writeString(strParam);
@@ -1344,7 +1344,7 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
         os.writeShort(usPduType);
         os.writeInt(ulParam1);
         os.writeInt(ulParam2);
-        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_ADD_USER_AUTH_RESPONSE, os.getData(), 0, os.tell() - 4);
+        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_ADD_USER_AUTH_RESPONSE, os.getData(), 0, os.tell() - SG_ProtocolCmd.PDU_HEAD_LEN);
     }
     
     public SGNetResult ParsePDU_WEB_ADD_USER_AUTH_RESPONSE(IOSession  session,int cmd,byte[] buffer,int offset,int len)
@@ -1369,12 +1369,12 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
         System.out.println("SendPDU_WEB_UPDATE_USER_AUTH_REQUEST\n");
         SGMemoryStream os = new SGMemoryStream();
         os.init();
-        os.skip(4);
+        os.skip(SG_ProtocolCmd.PDU_HEAD_LEN);
         os.writeString(strKey);
         os.writeInt(ulTag);
         os.writeString(strParam);
         os.writeStreamObject(cond);
-        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_UPDATE_USER_AUTH_REQUEST, os.getData(), 0, os.tell() - 4);
+        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_UPDATE_USER_AUTH_REQUEST, os.getData(), 0, os.tell() - SG_ProtocolCmd.PDU_HEAD_LEN);
     }
     
     public SGNetResult ParsePDU_WEB_UPDATE_USER_AUTH_REQUEST(IOSession  session,int cmd,byte[] buffer,int offset,int len)
@@ -1399,7 +1399,7 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
         System.out.println("SendPDU_WEB_UPDATE_USER_AUTH_RESPONSE\n");
         SGMemoryStream os = new SGMemoryStream();
         os.init();
-        os.skip(4);
+        os.skip(SG_ProtocolCmd.PDU_HEAD_LEN);
         os.writeString(strKey);
         os.writeInt(ulTag);
         os.writeString(strParam);
@@ -1409,7 +1409,7 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
         os.writeShort(usPduType);
         os.writeInt(ulParam1);
         os.writeInt(ulParam2);
-        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_UPDATE_USER_AUTH_RESPONSE, os.getData(), 0, os.tell() - 4);
+        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_UPDATE_USER_AUTH_RESPONSE, os.getData(), 0, os.tell() - SG_ProtocolCmd.PDU_HEAD_LEN);
     }
     
     public SGNetResult ParsePDU_WEB_UPDATE_USER_AUTH_RESPONSE(IOSession  session,int cmd,byte[] buffer,int offset,int len)
@@ -1434,12 +1434,12 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
         System.out.println("SendPDU_WEB_DELETE_USER_AUTH_REQUEST\n");
         SGMemoryStream os = new SGMemoryStream();
         os.init();
-        os.skip(4);
+        os.skip(SG_ProtocolCmd.PDU_HEAD_LEN);
         os.writeString(strKey);
         os.writeInt(ulTag);
         os.writeString(strParam);
         os.writeStreamObject(cond);
-        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_DELETE_USER_AUTH_REQUEST, os.getData(), 0, os.tell() - 4);
+        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_DELETE_USER_AUTH_REQUEST, os.getData(), 0, os.tell() - SG_ProtocolCmd.PDU_HEAD_LEN);
     }
     
     public SGNetResult  ParsePDU_WEB_DELETE_USER_AUTH_REQUEST(IOSession  session,int cmd,byte[] buffer,int offset,int len)
@@ -1464,7 +1464,7 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
         System.out.println("SendPDU_WEB_DELETE_USER_AUTH_RESPONSE\n");
         SGMemoryStream os = new SGMemoryStream();
         os.init();
-        os.skip(4);
+        os.skip(SG_ProtocolCmd.PDU_HEAD_LEN);
         os.writeString(strKey);
         os.writeInt(ulTag);
         os.writeString(strParam);
@@ -1474,7 +1474,7 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
         os.writeShort(usPduType);
         os.writeInt(ulParam1);
         os.writeInt(ulParam2);
-        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_DELETE_USER_AUTH_RESPONSE, os.getData(), 0, os.tell() - 4);
+        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_DELETE_USER_AUTH_RESPONSE, os.getData(), 0, os.tell() - SG_ProtocolCmd.PDU_HEAD_LEN);
     }
     
     public SGNetResult  ParsePDU_WEB_DELETE_USER_AUTH_RESPONSE(IOSession  session,int cmd,byte[] buffer,int offset,int len)
@@ -1499,14 +1499,14 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
         System.out.println("SendPDU_WEB_GET_USER_AUTH_LIST_REQUEST\n");
         SGMemoryStream os = new SGMemoryStream();
         os.init();
-        os.skip(4);
+        os.skip(SG_ProtocolCmd.PDU_HEAD_LEN);
         os.writeString(strKey);
         os.writeInt(ulTag);
         os.writeString(strParam);
         os.writeStreamObject(cond);
         os.writeInt(ulStart);
         os.writeInt(ulCount);
-        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_GET_USER_AUTH_LIST_REQUEST, os.getData(), 0, os.tell() - 4);
+        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_GET_USER_AUTH_LIST_REQUEST, os.getData(), 0, os.tell() - SG_ProtocolCmd.PDU_HEAD_LEN);
     }
     
     public SGNetResult ParsePDU_WEB_GET_USER_AUTH_LIST_REQUEST(IOSession  session,int cmd,byte[] buffer,int offset,int len)
@@ -1532,7 +1532,7 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
         System.out.println("SendPDU_WEB_GET_USER_AUTH_LIST_RESPONSE\n");
         SGMemoryStream os = new SGMemoryStream();
         os.init();
-        os.skip(4);
+        os.skip(SG_ProtocolCmd.PDU_HEAD_LEN);
         os.writeString(strKey);
         os.writeInt(ulTag);
         os.writeString(strParam);
@@ -1543,7 +1543,7 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
         os.writeShort(usPduType);
         os.writeInt(ulParam1);
         os.writeInt(ulParam2);
-        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_GET_USER_AUTH_LIST_RESPONSE, os.getData(), 0, os.tell() - 4);
+        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_GET_USER_AUTH_LIST_RESPONSE, os.getData(), 0, os.tell() - SG_ProtocolCmd.PDU_HEAD_LEN);
     }
     
     public SGNetResult ParsePDU_WEB_GET_USER_AUTH_LIST_RESPONSE(IOSession  session,int cmd,byte[] buffer,int offset,int len)
@@ -1573,13 +1573,13 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
         System.out.println("SendPDU_WEB_ADD_CONF_USER_REQUEST\n");
         SGMemoryStream os = new SGMemoryStream();
         os.init();
-        os.skip(4);
+        os.skip(SG_ProtocolCmd.PDU_HEAD_LEN);
         os.writeString(strKey);
         os.writeInt(ulTag);
         os.writeString(strParam);
         os.writeStreamObject(cond);
         os.writeShort(usPduType);
-        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_ADD_CONF_USER_REQUEST, os.getData(), 0, os.tell() - 4);
+        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_ADD_CONF_USER_REQUEST, os.getData(), 0, os.tell() - SG_ProtocolCmd.PDU_HEAD_LEN);
     }
     
     public SGNetResult ParsePDU_WEB_ADD_CONF_USER_REQUEST(IOSession  session,int cmd,byte[] buffer,int offset,int len)
@@ -1604,7 +1604,7 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
         System.out.println("SendPDU_WEB_ADD_CONF_USER_RESPONSE\n");
         SGMemoryStream os = new SGMemoryStream();
         os.init();
-        os.skip(4);
+        os.skip(SG_ProtocolCmd.PDU_HEAD_LEN);
         os.writeString(strKey);
         os.writeInt(ulTag);
         os.writeString(strParam);
@@ -1614,7 +1614,7 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
         os.writeShort(usPduType);
         os.writeInt(ulParam1);
         os.writeInt(ulParam2);
-        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_ADD_CONF_USER_RESPONSE, os.getData(), 0, os.tell() - 4);
+        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_ADD_CONF_USER_RESPONSE, os.getData(), 0, os.tell() - SG_ProtocolCmd.PDU_HEAD_LEN);
     }
     
     public  SGNetResult ParsePDU_WEB_ADD_CONF_USER_RESPONSE(IOSession  session,int cmd,byte[] buffer,int offset,int len)
@@ -1642,13 +1642,13 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
         System.out.println("SendPDU_WEB_DELETE_CONF_USER_REQUEST\n");
         SGMemoryStream os = new SGMemoryStream();
         os.init();
-        os.skip(4);
+        os.skip(SG_ProtocolCmd.PDU_HEAD_LEN);
         os.writeString(strKey);
         os.writeInt(ulTag);
         os.writeString(strParam);
         os.writeStreamObject(cond);
         os.writeShort(usPduType);
-        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_DELETE_CONF_USER_REQUEST, os.getData(), 0, os.tell() - 4);
+        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_DELETE_CONF_USER_REQUEST, os.getData(), 0, os.tell() - SG_ProtocolCmd.PDU_HEAD_LEN);
     }
     
     public  SGNetResult ParsePDU_WEB_DELETE_CONF_USER_REQUEST(IOSession  session,int cmd,byte[] buffer,int offset,int len)
@@ -1673,7 +1673,7 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
         System.out.println("SendPDU_WEB_DELETE_CONF_USER_RESPONSE\n");
         SGMemoryStream os = new SGMemoryStream();
         os.init();
-        os.skip(4);
+        os.skip(SG_ProtocolCmd.PDU_HEAD_LEN);
         os.writeString(strKey);
         os.writeInt(ulTag);
         os.writeString(strParam);
@@ -1683,7 +1683,7 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
         os.writeShort(usPduType);
         os.writeInt(ulParam1);
         os.writeInt(ulParam2);
-        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_DELETE_CONF_USER_RESPONSE, os.getData(), 0, os.tell() - 4);
+        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_DELETE_CONF_USER_RESPONSE, os.getData(), 0, os.tell() - SG_ProtocolCmd.PDU_HEAD_LEN);
     }
     
     public SGNetResult ParsePDU_WEB_DELETE_CONF_USER_RESPONSE(IOSession  session,int cmd,byte[] buffer,int offset,int len)
@@ -1711,13 +1711,13 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
         System.out.println("SendPDU_WEB_GET_CONF_USER_LIST_REQUEST\n");
         SGMemoryStream os = new SGMemoryStream();
         os.init();
-        os.skip(4);
+        os.skip(SG_ProtocolCmd.PDU_HEAD_LEN);
         os.writeString(strKey);
         os.writeInt(ulTag);
         os.writeString(strParam);
         os.writeStreamObject(cond);
         os.writeShort(usPduType);
-        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_GET_CONF_USER_LIST_REQUEST, os.getData(), 0, os.tell() - 4);
+        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_GET_CONF_USER_LIST_REQUEST, os.getData(), 0, os.tell() - SG_ProtocolCmd.PDU_HEAD_LEN);
     }
     
     public  SGNetResult ParsePDU_WEB_GET_CONF_USER_LIST_REQUEST(IOSession  session,int cmd,byte[] buffer,int offset,int len)
@@ -1743,7 +1743,7 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
         System.out.println("SendPDU_WEB_GET_CONF_USER_LIST_RESPONSE\n");
         SGMemoryStream os = new SGMemoryStream();
         os.init();
-        os.skip(4);
+        os.skip(SG_ProtocolCmd.PDU_HEAD_LEN);
         os.writeString(strKey);
         os.writeInt(ulTag);
         os.writeString(strParam);
@@ -1754,7 +1754,7 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
         os.writeShort(usPduType);
         os.writeInt(ulParam1);
         os.writeInt(ulParam2);
-        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_GET_CONF_USER_LIST_RESPONSE, os.getData(), 0, os.tell() - 4);
+        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_GET_CONF_USER_LIST_RESPONSE, os.getData(), 0, os.tell() - SG_ProtocolCmd.PDU_HEAD_LEN);
     }
     
     public SGNetResult  ParsePDU_WEB_GET_CONF_USER_LIST_RESPONSE(IOSession  session,int cmd,byte[] buffer,int offset,int len)
@@ -1889,10 +1889,10 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
         System.out.println("SendPDU_WEB_COMMON_REQUEST\n");
         SGMemoryStream os = new SGMemoryStream();
         os.init();
-        os.skip(4);
+        os.skip(SG_ProtocolCmd.PDU_HEAD_LEN);
         os.writeStreamObject(webhead);
         os.writeBytes(buf, offset, len);
-        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_COMMON_REQUEST, os.getData(), 0, os.tell() - 4);
+        return appmgr.sendPdu(session,SG_ProtocolCmd.PDU_WEB_COMMON_REQUEST, os.getData(), 0, os.tell() - SG_ProtocolCmd.PDU_HEAD_LEN);
     }
     
     public SGNetResult ParsePDU_WEB_COMMON_RESPONSE(IOSession  session,int cmd,byte[] buffer,int offset,int len)
