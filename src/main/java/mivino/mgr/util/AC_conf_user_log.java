@@ -88,15 +88,12 @@ public class AC_conf_user_log implements SGStreamObjectEx, Serializable
 	private String m_strparam;
 
 	public void Setswiftnumber(long value) {
-		// The literal here and in every other setter equals the matching PM_ constant (1L is
-		// PM_SWIFTNUMBER, 4096L is PM_CONFNAME = 1 << 12). Changing one without the other makes
-		// the setter flag a different field than the one serialized.
-		this.m_lMarker |= 1L;
+		this.m_lMarker |= PM_SWIFTNUMBER;
 		this.m_lswiftnumber = value;
 	}
 
 	public void Setoperatetype(short value) {
-		this.m_lMarker |= 2L;
+		this.m_lMarker |= PM_OPERATETYPE;
 		this.m_soperatetype = value;
 	}
 
@@ -105,147 +102,147 @@ public class AC_conf_user_log implements SGStreamObjectEx, Serializable
 	 * the stream writer.
 	 */
 	public void Setrecordtime(SGDateTime value) {
-		this.m_lMarker |= 4L;
+		this.m_lMarker |= PM_RECORDTIME;
 		this.m_objrecordtime = value;
 	}
 
 	public void Setconfgrouptype(int value) {
-		this.m_lMarker |= 8L;
+		this.m_lMarker |= PM_CONFGROUPTYPE;
 		this.m_iconfgrouptype = value;
 	}
 
 	public void Setconfgroupid(int value) {
-		this.m_lMarker |= 16L;
+		this.m_lMarker |= PM_CONFGROUPID;
 		this.m_iconfgroupid = value;
 	}
 
 	public void Setgrouponlinenumber(int value) {
-		this.m_lMarker |= 32L;
+		this.m_lMarker |= PM_GROUPONLINENUMBER;
 		this.m_igrouponlinenumber = value;
 	}
 
 	public void Setconfserverid(int value) {
-		this.m_lMarker |= 64L;
+		this.m_lMarker |= PM_CONFSERVERID;
 		this.m_iconfserverid = value;
 	}
 
 	public void Setconfserverip(int value) {
-		this.m_lMarker |= 128L;
+		this.m_lMarker |= PM_CONFSERVERIP;
 		this.m_iconfserverip = value;
 	}
 
 	public void Setserveronlinenumber(int value) {
-		this.m_lMarker |= 256L;
+		this.m_lMarker |= PM_SERVERONLINENUMBER;
 		this.m_iserveronlinenumber = value;
 	}
 
 	public void Setonlineconfnumber(int value) {
-		this.m_lMarker |= 512L;
+		this.m_lMarker |= PM_ONLINECONFNUMBER;
 		this.m_ionlineconfnumber = value;
 	}
 
 	public void Setconforgid(int value) {
-		this.m_lMarker |= 1024L;
+		this.m_lMarker |= PM_CONFORGID;
 		this.m_iconforgid = value;
 	}
 
 	public void Setconfinfoid(int value) {
-		this.m_lMarker |= 2048L;
+		this.m_lMarker |= PM_CONFINFOID;
 		this.m_iconfinfoid = value;
 	}
 
 	public void Setconfname(String value) {
-		this.m_lMarker |= 4096L;
+		this.m_lMarker |= PM_CONFNAME;
 		this.m_strconfname = value;
 	}
 
 	public void Setmaxconfuser(int value) {
-		this.m_lMarker |= 8192L;
+		this.m_lMarker |= PM_MAXCONFUSER;
 		this.m_imaxconfuser = value;
 	}
 
 	public void Setmaxmikeuser(int value) {
-		this.m_lMarker |= 16384L;
+		this.m_lMarker |= PM_MAXMIKEUSER;
 		this.m_imaxmikeuser = value;
 	}
 
 	public void Setuseronlinenumber(int value) {
-		this.m_lMarker |= 32768L;
+		this.m_lMarker |= PM_USERONLINENUMBER;
 		this.m_iuseronlinenumber = value;
 	}
 
 	public void Setuserstotaltime(int value) {
-		this.m_lMarker |= 65536L;
+		this.m_lMarker |= PM_USERSTOTALTIME;
 		this.m_iuserstotaltime = value;
 	}
 
 	public void Setusertype(int value) {
-		this.m_lMarker |= 131072L;
+		this.m_lMarker |= PM_USERTYPE;
 		this.m_iusertype = value;
 	}
 
 	public void Setuseridentity(int value) {
-		this.m_lMarker |= 262144L;
+		this.m_lMarker |= PM_USERIDENTITY;
 		this.m_iuseridentity = value;
 	}
 
 	public void Setuserorgid(int value) {
-		this.m_lMarker |= 524288L;
+		this.m_lMarker |= PM_USERORGID;
 		this.m_iuserorgid = value;
 	}
 
 	public void Setuserid(int value) {
-		this.m_lMarker |= 1048576L;
+		this.m_lMarker |= PM_USERID;
 		this.m_iuserid = value;
 	}
 
 	public void Setuserip(int value) {
-		this.m_lMarker |= 2097152L;
+		this.m_lMarker |= PM_USERIP;
 		this.m_iuserip = value;
 	}
 
 	public void Setusermac(String value) {
-		this.m_lMarker |= 4194304L;
+		this.m_lMarker |= PM_USERMAC;
 		this.m_strusermac = value;
 	}
 
 	public void Setusername(String value) {
-		this.m_lMarker |= 8388608L;
+		this.m_lMarker |= PM_USERNAME;
 		this.m_strusername = value;
 	}
 
 	public void Setlogintime(SGDateTime value) {
-		this.m_lMarker |= 16777216L;
+		this.m_lMarker |= PM_LOGINTIME;
 		this.m_objlogintime = value;
 	}
 
 	public void Setlogouttime(SGDateTime value) {
-		this.m_lMarker |= 33554432L;
+		this.m_lMarker |= PM_LOGOUTTIME;
 		this.m_objlogouttime = value;
 	}
 
 	public void Setchargetype(int value) {
-		this.m_lMarker |= 67108864L;
+		this.m_lMarker |= PM_CHARGETYPE;
 		this.m_ichargetype = value;
 	}
 
 	public void Setbusinessid(int value) {
-		this.m_lMarker |= 134217728L;
+		this.m_lMarker |= PM_BUSINESSID;
 		this.m_ibusinessid = value;
 	}
 
 	public void Setbusinessswiftnumber(int value) {
-		this.m_lMarker |= 268435456L;
+		this.m_lMarker |= PM_BUSINESSSWIFTNUMBER;
 		this.m_ibusinessswiftnumber = value;
 	}
 
 	public void Setdescinfo(String value) {
-		this.m_lMarker |= 536870912L;
+		this.m_lMarker |= PM_DESCINFO;
 		this.m_strdescinfo = value;
 	}
 
 	public void Setparam(String value) {
-		this.m_lMarker |= 1073741824L;
+		this.m_lMarker |= PM_PARAM;
 		this.m_strparam = value;
 	}
 
@@ -381,97 +378,97 @@ public class AC_conf_user_log implements SGStreamObjectEx, Serializable
 	 */
 	public void serializeFrom(SGByteStream is) {
 		this.m_lMarker = Marker.getMarkerValue(is);
-		if ((this.m_lMarker & 1L) != 0L) {
+		if ((this.m_lMarker & PM_SWIFTNUMBER) != 0L) {
 			this.m_lswiftnumber = is.readLong();
 		}
-		if ((this.m_lMarker & 2L) != 0L) {
+		if ((this.m_lMarker & PM_OPERATETYPE) != 0L) {
 			this.m_soperatetype = is.readShort();
 		}
-		if ((this.m_lMarker & 4L) != 0L) {
+		if ((this.m_lMarker & PM_RECORDTIME) != 0L) {
 			this.m_objrecordtime = is.readDateTime();
 		}
-		if ((this.m_lMarker & 8L) != 0L) {
+		if ((this.m_lMarker & PM_CONFGROUPTYPE) != 0L) {
 			this.m_iconfgrouptype = is.readInt();
 		}
-		if ((this.m_lMarker & 16L) != 0L) {
+		if ((this.m_lMarker & PM_CONFGROUPID) != 0L) {
 			this.m_iconfgroupid = is.readInt();
 		}
-		if ((this.m_lMarker & 32L) != 0L) {
+		if ((this.m_lMarker & PM_GROUPONLINENUMBER) != 0L) {
 			this.m_igrouponlinenumber = is.readInt();
 		}
-		if ((this.m_lMarker & 64L) != 0L) {
+		if ((this.m_lMarker & PM_CONFSERVERID) != 0L) {
 			this.m_iconfserverid = is.readInt();
 		}
-		if ((this.m_lMarker & 128L) != 0L) {
+		if ((this.m_lMarker & PM_CONFSERVERIP) != 0L) {
 			this.m_iconfserverip = is.readInt();
 		}
-		if ((this.m_lMarker & 256L) != 0L) {
+		if ((this.m_lMarker & PM_SERVERONLINENUMBER) != 0L) {
 			this.m_iserveronlinenumber = is.readInt();
 		}
-		if ((this.m_lMarker & 512L) != 0L) {
+		if ((this.m_lMarker & PM_ONLINECONFNUMBER) != 0L) {
 			this.m_ionlineconfnumber = is.readInt();
 		}
-		if ((this.m_lMarker & 1024L) != 0L) {
+		if ((this.m_lMarker & PM_CONFORGID) != 0L) {
 			this.m_iconforgid = is.readInt();
 		}
-		if ((this.m_lMarker & 2048L) != 0L) {
+		if ((this.m_lMarker & PM_CONFINFOID) != 0L) {
 			this.m_iconfinfoid = is.readInt();
 		}
-		if ((this.m_lMarker & 4096L) != 0L) {
+		if ((this.m_lMarker & PM_CONFNAME) != 0L) {
 			this.m_strconfname = is.readString();
 		}
-		if ((this.m_lMarker & 8192L) != 0L) {
+		if ((this.m_lMarker & PM_MAXCONFUSER) != 0L) {
 			this.m_imaxconfuser = is.readInt();
 		}
-		if ((this.m_lMarker & 16384L) != 0L) {
+		if ((this.m_lMarker & PM_MAXMIKEUSER) != 0L) {
 			this.m_imaxmikeuser = is.readInt();
 		}
-		if ((this.m_lMarker & 32768L) != 0L) {
+		if ((this.m_lMarker & PM_USERONLINENUMBER) != 0L) {
 			this.m_iuseronlinenumber = is.readInt();
 		}
-		if ((this.m_lMarker & 65536L) != 0L) {
+		if ((this.m_lMarker & PM_USERSTOTALTIME) != 0L) {
 			this.m_iuserstotaltime = is.readInt();
 		}
-		if ((this.m_lMarker & 131072L) != 0L) {
+		if ((this.m_lMarker & PM_USERTYPE) != 0L) {
 			this.m_iusertype = is.readInt();
 		}
-		if ((this.m_lMarker & 262144L) != 0L) {
+		if ((this.m_lMarker & PM_USERIDENTITY) != 0L) {
 			this.m_iuseridentity = is.readInt();
 		}
-		if ((this.m_lMarker & 524288L) != 0L) {
+		if ((this.m_lMarker & PM_USERORGID) != 0L) {
 			this.m_iuserorgid = is.readInt();
 		}
-		if ((this.m_lMarker & 1048576L) != 0L) {
+		if ((this.m_lMarker & PM_USERID) != 0L) {
 			this.m_iuserid = is.readInt();
 		}
-		if ((this.m_lMarker & 2097152L) != 0L) {
+		if ((this.m_lMarker & PM_USERIP) != 0L) {
 			this.m_iuserip = is.readInt();
 		}
-		if ((this.m_lMarker & 4194304L) != 0L) {
+		if ((this.m_lMarker & PM_USERMAC) != 0L) {
 			this.m_strusermac = is.readString();
 		}
-		if ((this.m_lMarker & 8388608L) != 0L) {
+		if ((this.m_lMarker & PM_USERNAME) != 0L) {
 			this.m_strusername = is.readString();
 		}
-		if ((this.m_lMarker & 16777216L) != 0L) {
+		if ((this.m_lMarker & PM_LOGINTIME) != 0L) {
 			this.m_objlogintime = is.readDateTime();
 		}
-		if ((this.m_lMarker & 33554432L) != 0L) {
+		if ((this.m_lMarker & PM_LOGOUTTIME) != 0L) {
 			this.m_objlogouttime = is.readDateTime();
 		}
-		if ((this.m_lMarker & 67108864L) != 0L) {
+		if ((this.m_lMarker & PM_CHARGETYPE) != 0L) {
 			this.m_ichargetype = is.readInt();
 		}
-		if ((this.m_lMarker & 134217728L) != 0L) {
+		if ((this.m_lMarker & PM_BUSINESSID) != 0L) {
 			this.m_ibusinessid = is.readInt();
 		}
-		if ((this.m_lMarker & 268435456L) != 0L) {
+		if ((this.m_lMarker & PM_BUSINESSSWIFTNUMBER) != 0L) {
 			this.m_ibusinessswiftnumber = is.readInt();
 		}
-		if ((this.m_lMarker & 536870912L) != 0L) {
+		if ((this.m_lMarker & PM_DESCINFO) != 0L) {
 			this.m_strdescinfo = is.readString();
 		}
-		if ((this.m_lMarker & 1073741824L) != 0L)
+		if ((this.m_lMarker & PM_PARAM) != 0L)
 			this.m_strparam = is.readString();
 	}
 
@@ -485,97 +482,97 @@ public class AC_conf_user_log implements SGStreamObjectEx, Serializable
 		// Setconfname, the mask is 1 + 4096 = 4097, and the body is one long followed by one
 		// string.
 		Marker.writeMarkerValue(os, this.m_lMarker, 31);
-		if ((this.m_lMarker & 1L) != 0L) {
+		if ((this.m_lMarker & PM_SWIFTNUMBER) != 0L) {
 			os.writeLong(this.m_lswiftnumber);
 		}
-		if ((this.m_lMarker & 2L) != 0L) {
+		if ((this.m_lMarker & PM_OPERATETYPE) != 0L) {
 			os.writeShort(this.m_soperatetype);
 		}
-		if ((this.m_lMarker & 4L) != 0L) {
+		if ((this.m_lMarker & PM_RECORDTIME) != 0L) {
 			os.writeDateTime(this.m_objrecordtime);
 		}
-		if ((this.m_lMarker & 8L) != 0L) {
+		if ((this.m_lMarker & PM_CONFGROUPTYPE) != 0L) {
 			os.writeInt(this.m_iconfgrouptype);
 		}
-		if ((this.m_lMarker & 16L) != 0L) {
+		if ((this.m_lMarker & PM_CONFGROUPID) != 0L) {
 			os.writeInt(this.m_iconfgroupid);
 		}
-		if ((this.m_lMarker & 32L) != 0L) {
+		if ((this.m_lMarker & PM_GROUPONLINENUMBER) != 0L) {
 			os.writeInt(this.m_igrouponlinenumber);
 		}
-		if ((this.m_lMarker & 64L) != 0L) {
+		if ((this.m_lMarker & PM_CONFSERVERID) != 0L) {
 			os.writeInt(this.m_iconfserverid);
 		}
-		if ((this.m_lMarker & 128L) != 0L) {
+		if ((this.m_lMarker & PM_CONFSERVERIP) != 0L) {
 			os.writeInt(this.m_iconfserverip);
 		}
-		if ((this.m_lMarker & 256L) != 0L) {
+		if ((this.m_lMarker & PM_SERVERONLINENUMBER) != 0L) {
 			os.writeInt(this.m_iserveronlinenumber);
 		}
-		if ((this.m_lMarker & 512L) != 0L) {
+		if ((this.m_lMarker & PM_ONLINECONFNUMBER) != 0L) {
 			os.writeInt(this.m_ionlineconfnumber);
 		}
-		if ((this.m_lMarker & 1024L) != 0L) {
+		if ((this.m_lMarker & PM_CONFORGID) != 0L) {
 			os.writeInt(this.m_iconforgid);
 		}
-		if ((this.m_lMarker & 2048L) != 0L) {
+		if ((this.m_lMarker & PM_CONFINFOID) != 0L) {
 			os.writeInt(this.m_iconfinfoid);
 		}
-		if ((this.m_lMarker & 4096L) != 0L) {
+		if ((this.m_lMarker & PM_CONFNAME) != 0L) {
 			os.writeString(this.m_strconfname);
 		}
-		if ((this.m_lMarker & 8192L) != 0L) {
+		if ((this.m_lMarker & PM_MAXCONFUSER) != 0L) {
 			os.writeInt(this.m_imaxconfuser);
 		}
-		if ((this.m_lMarker & 16384L) != 0L) {
+		if ((this.m_lMarker & PM_MAXMIKEUSER) != 0L) {
 			os.writeInt(this.m_imaxmikeuser);
 		}
-		if ((this.m_lMarker & 32768L) != 0L) {
+		if ((this.m_lMarker & PM_USERONLINENUMBER) != 0L) {
 			os.writeInt(this.m_iuseronlinenumber);
 		}
-		if ((this.m_lMarker & 65536L) != 0L) {
+		if ((this.m_lMarker & PM_USERSTOTALTIME) != 0L) {
 			os.writeInt(this.m_iuserstotaltime);
 		}
-		if ((this.m_lMarker & 131072L) != 0L) {
+		if ((this.m_lMarker & PM_USERTYPE) != 0L) {
 			os.writeInt(this.m_iusertype);
 		}
-		if ((this.m_lMarker & 262144L) != 0L) {
+		if ((this.m_lMarker & PM_USERIDENTITY) != 0L) {
 			os.writeInt(this.m_iuseridentity);
 		}
-		if ((this.m_lMarker & 524288L) != 0L) {
+		if ((this.m_lMarker & PM_USERORGID) != 0L) {
 			os.writeInt(this.m_iuserorgid);
 		}
-		if ((this.m_lMarker & 1048576L) != 0L) {
+		if ((this.m_lMarker & PM_USERID) != 0L) {
 			os.writeInt(this.m_iuserid);
 		}
-		if ((this.m_lMarker & 2097152L) != 0L) {
+		if ((this.m_lMarker & PM_USERIP) != 0L) {
 			os.writeInt(this.m_iuserip);
 		}
-		if ((this.m_lMarker & 4194304L) != 0L) {
+		if ((this.m_lMarker & PM_USERMAC) != 0L) {
 			os.writeString(this.m_strusermac);
 		}
-		if ((this.m_lMarker & 8388608L) != 0L) {
+		if ((this.m_lMarker & PM_USERNAME) != 0L) {
 			os.writeString(this.m_strusername);
 		}
-		if ((this.m_lMarker & 16777216L) != 0L) {
+		if ((this.m_lMarker & PM_LOGINTIME) != 0L) {
 			os.writeDateTime(this.m_objlogintime);
 		}
-		if ((this.m_lMarker & 33554432L) != 0L) {
+		if ((this.m_lMarker & PM_LOGOUTTIME) != 0L) {
 			os.writeDateTime(this.m_objlogouttime);
 		}
-		if ((this.m_lMarker & 67108864L) != 0L) {
+		if ((this.m_lMarker & PM_CHARGETYPE) != 0L) {
 			os.writeInt(this.m_ichargetype);
 		}
-		if ((this.m_lMarker & 134217728L) != 0L) {
+		if ((this.m_lMarker & PM_BUSINESSID) != 0L) {
 			os.writeInt(this.m_ibusinessid);
 		}
-		if ((this.m_lMarker & 268435456L) != 0L) {
+		if ((this.m_lMarker & PM_BUSINESSSWIFTNUMBER) != 0L) {
 			os.writeInt(this.m_ibusinessswiftnumber);
 		}
-		if ((this.m_lMarker & 536870912L) != 0L) {
+		if ((this.m_lMarker & PM_DESCINFO) != 0L) {
 			os.writeString(this.m_strdescinfo);
 		}
-		if ((this.m_lMarker & 1073741824L) != 0L)
+		if ((this.m_lMarker & PM_PARAM) != 0L)
 			os.writeString(this.m_strparam);
 	}
 }
