@@ -39,9 +39,6 @@ public class AM_Handler_ThirdParty_OrgManager  extends AC_Handler_ThirdParty_Org
 		return SGNetResult.HR_SUCCESS;
 	}
 	
-	/**
-	 * The org ID goes to the listener's int parameter, which ICenterCltMgrListener names ltype.
-	 */
 	public SGNetResult HandlePDU_SG_ORGADMIN_LOGIN_RESPONSE(IOSession io_Session,short usResult, int uiOrgID,String strAdminID)
     {
 

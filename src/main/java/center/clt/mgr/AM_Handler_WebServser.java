@@ -61,12 +61,12 @@ public class AM_Handler_WebServser extends AC_Handler_WebServer {
 
 	@Override
 	public SGNetResult HandlePDU_WEB_GET_ORG_EXTRA_INFO_RESPONSE(IOSession connector, String m_Module, int m_Tag, String m_ExtraInfo,
-			int m_ConfId, short m_Result, AC_org_extra_info m_OrgExtraInfo) {
+			int m_OrgID, short m_Result, AC_org_extra_info m_OrgExtraInfo) {
 		// Dispatch walks from the last index down. A listener that removes itself in its callback
 		// therefore does not cause the next one to be skipped. A listener added during dispatch is
 		// first called on the next response. Every handler below uses the same loop.
 		for (int i = lstListeners.size() - 1; i >= 0; --i)
-			lstListeners.get(i).OnGetExtraInfo(m_ExtraInfo, m_ConfId, m_OrgExtraInfo, m_Result);
+			lstListeners.get(i).OnGetExtraInfo(m_ExtraInfo, m_OrgID, m_OrgExtraInfo, m_Result);
 
 		// HR_ERROR is returned whatever m_Result holds and whatever the listeners did. connector,
 		// m_Module and m_Tag are never passed on; listeners see only m_ExtraInfo.
@@ -145,11 +145,10 @@ public class AM_Handler_WebServser extends AC_Handler_WebServer {
 
 	@Override
 	public SGNetResult HandlePDU_WEB_GET_VOP_CONF_USER_LIST_RESPONSE(IOSession connector, String m_Module, int m_Tag, String m_ExtraInfo,
-			int m_Konfid, SGSerializableList<AC_conf_user> m_ConfUser, short m_Result) {
-		// The PDU name m_Konfid is passed as the conference id, and the result is moved ahead of
-		// the list.
+			int m_ConfID, SGSerializableList<AC_conf_user> m_ConfUser, short m_Result) {
+		// The result is moved ahead of the list.
 		for (int i = lstListeners.size() - 1; i >= 0; --i)
-			lstListeners.get(i).OnGetVopConfUserList(m_ExtraInfo, m_Konfid, m_Result, m_ConfUser);
+			lstListeners.get(i).OnGetVopConfUserList(m_ExtraInfo, m_ConfID, m_Result, m_ConfUser);
 		return SGNetResult.HR_ERROR;
 	}
 
@@ -164,19 +163,19 @@ public class AM_Handler_WebServser extends AC_Handler_WebServer {
 
 	@Override
 	public SGNetResult HandlePDU_WEB_USER_LOGIN_RESPONSE(IOSession connector, String m_Module, int m_Tag, String m_ExtraInfo,
-			String m_LogMsg, String id, short m_Result, String m_LoginToken, AC_web_user_auth m_UserInfo) {
+			String m_Org, String id, short m_Result, String m_LoginToken, AC_web_user_auth m_UserInfo) {
 		// Every listener gets the same m_LoginToken and m_UserInfo objects; this handler makes no
 		// copy.
 		for (int i = lstListeners.size() - 1; i >= 0; --i)
-			lstListeners.get(i).OnUserLogin(m_ExtraInfo, m_LogMsg, id, m_Result, m_LoginToken, m_UserInfo);
+			lstListeners.get(i).OnUserLogin(m_ExtraInfo, m_Org, id, m_Result, m_LoginToken, m_UserInfo);
 		return SGNetResult.HR_ERROR;
 	}
 
 	@Override
 	public SGNetResult HandlePDU_WEB_USER_LOGOUT_RESPONSE(IOSession connector, String m_Module, int m_Tag, String m_ExtraInfo,
-			String m_LoginToken, String id, short m_Result) {
+			String m_Org, String id, short m_Result) {
 		for (int i = lstListeners.size() - 1; i >= 0; --i)
-			lstListeners.get(i).OnUserLogout(m_ExtraInfo, m_LoginToken, id, m_Result);
+			lstListeners.get(i).OnUserLogout(m_ExtraInfo, m_Org, id, m_Result);
 		return SGNetResult.HR_ERROR;
 	}
 
@@ -193,11 +192,11 @@ public class AM_Handler_WebServser extends AC_Handler_WebServer {
 
 	@Override
 	public SGNetResult HandlePDU_WEB_LOGIN_CONF_RESPONSE(IOSession connector, String m_Module, int m_Tag, String m_ExtraInfo, int m_ConfID,
-			short m_Result, short m_Groupid, SGSerializabelPairList<SGString, SGUShort> m_TCPAddrList,
+			short m_Result, short m_RealConfID, SGSerializabelPairList<SGString, SGUShort> m_TCPAddrList,
 			SGSerializabelPairList<SGString, SGUShort> m_UDPAddrList, int m_SwiftNumber) {
 		// Both address lists and m_SwiftNumber go to listeners exactly as received.
 		for (int i = lstListeners.size() - 1; i >= 0; --i)
-			lstListeners.get(i).OnLoginConf(m_ExtraInfo, m_ConfID, m_Result, m_Groupid, m_TCPAddrList, m_UDPAddrList, m_SwiftNumber);
+			lstListeners.get(i).OnLoginConf(m_ExtraInfo, m_ConfID, m_Result, m_RealConfID, m_TCPAddrList, m_UDPAddrList, m_SwiftNumber);
 
 		return SGNetResult.HR_ERROR;
 	}
@@ -241,10 +240,10 @@ public class AM_Handler_WebServser extends AC_Handler_WebServer {
 
 	@Override
 	public SGNetResult HandlePDU_WEB_GET_CONF_GROUP_TYPE_RESPONSE(IOSession connector, String m_Module, int m_Tag, String m_ExtraInfo,
-			short m_Result, SGSerializableMap<SGUInt, SGString> lstGroupName) {
+			short m_Result, SGSerializableMap<SGUInt, SGString> mapGroupType) {
 
 		for (int i = lstListeners.size() - 1; i >= 0; --i)
-			lstListeners.get(i).OnGetConfGroupType(m_ExtraInfo, m_Result, lstGroupName);
+			lstListeners.get(i).OnGetConfGroupType(m_ExtraInfo, m_Result, mapGroupType);
 
 		return SGNetResult.HR_ERROR;
 	}

@@ -9,7 +9,7 @@ import mivino.mgr.util.AC_thirdparty_org;
 public class CenterCltMgtListener implements ICenterCltMgrListener{
 
 	@Override
-	public void OnEnterpriseAdminLogin(short result, int ltype, String admminID) {
+	public void OnEnterpriseAdminLogin(short result, int iOrgID, String strAdminID) {
 		
 	}
 

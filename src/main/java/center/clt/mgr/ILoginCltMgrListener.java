@@ -30,7 +30,7 @@ public interface ILoginCltMgrListener {
 
 	/**@brief 鉴权回调
 	 * */
-	void OnAuthResponse(IOSession cnn, short nResult, int nIDAuth);
+	void OnAuthResponse(IOSession cnn, short nResult, int nNatIP);
 	
 	
 

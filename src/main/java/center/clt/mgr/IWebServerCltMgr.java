@@ -26,7 +26,7 @@ public abstract interface IWebServerCltMgr {
 			AC_org_extra_info extra_info);
 
 	/*根据组织ID取子部门信息*/
-	public abstract int GetOrgDepName(String strToken, int iDepID,
+	public abstract int GetOrgDepName(String strToken, int iOrgID,
 			SGSerializableList<AC_dep_node> lstDepNode);
 
 	/*取关联会议信息列表*/
@@ -139,19 +139,19 @@ public abstract interface IWebServerCltMgr {
 
 
 	/*独立取根据组织ID部门新闻信息列表*/
-	public abstract int GetDepNewsByID(String strToken,int iVopid, int statrindex, int count, int userid);
+	public abstract int GetDepNewsByID(String strToken,int iVopid, int startIndex, int count, int userid);
 	
 	
 	
 	/*增加会议成员通过用户名*/
-	public abstract int addConfUserbyName(String strToken,int iConfID,SGSerializableList<SGString> lstsgs,SGSerializableList<SGString> lstsgs1);
+	public abstract int addConfUserbyName(String strToken,int iConfID,SGSerializableList<SGString> lstAdmin,SGSerializableList<SGString> lstCommon);
 
 	
 	/*删除会议成员通过用户名*/
-	public abstract int deleteConfUserbyName(String strToken,int iConfID, SGSerializableList<SGString> lstsgs,SGSerializableList<SGString> lstsgs1);
+	public abstract int deleteConfUserbyName(String strToken,int iConfID, SGSerializableList<SGString> lstAdmin,SGSerializableList<SGString> lstCommon);
 	
 	
 	/*取会议成员信息通过用户名*/
-	public abstract int getConfUserbyName(String strToken,int iConfID, SGSerializableList<SGString> lstsgs,SGSerializableList<SGString> lstsgs1);
+	public abstract int getConfUserbyName(String strToken,int iConfID, SGSerializableList<SGString> lstAdmin,SGSerializableList<SGString> lstCommon);
 
 }

@@ -28,7 +28,7 @@ public abstract interface IWebServerCltMgrListener {
 			AC_org_extra_info extra_info, short usResult);
 
 	/*根据组织ID取子部门信息*/
-	public abstract void OnGetOrgDepName(String strToken, int iDepID,
+	public abstract void OnGetOrgDepName(String strToken, int iOrgID,
 			SGSerializableList<AC_dep_node> lstDepNode, short usResult);
 	
 	/*更新个人资料*/
@@ -47,7 +47,7 @@ public abstract interface IWebServerCltMgrListener {
 
 	/*用户登陆 */
 	public abstract void OnUserLogin(String strToken, String strVopUrl,
-			String strAccount, short usResult, String strPassword,
+			String strAccount, short usResult, String strLoginToken,
 			AC_web_user_auth user_auth);
 
 	public abstract void OnUserLogout(String strToken, String strVopUrl,
@@ -67,22 +67,22 @@ public abstract interface IWebServerCltMgrListener {
 
 	/*查看组织管理信息列表*/
 	public abstract void OnGetWebOrgInfoList(String strToken,
-			AC_web_org_info ordinfo, int iStartIndex, int iCount,
+			AC_web_org_info orgInfo, int iStartIndex, int iCount,
 			short usResult, SGSerializableList<AC_web_org_info> lstOrgInfo,
 			int iTotal);
 
 	/*查询会议 （VOP）*/
 	public abstract void OnGetWebVopConfInfoList(String strToken,
-			AC_conf_info webcofin, int iStartIndex, int iCount, short usResult,
+			AC_conf_info webConfInfo, int iStartIndex, int iCount, short usResult,
 			SGSerializableList<AC_conf_info> lstConfInfo, int iTotal);
 
 	/*增加会议（VOP）*/
 	public abstract void OnAddVopConfInfo(String strToken,
-			AC_conf_info confinfo1, short usResult);
+			AC_conf_info confInfo, short usResult);
 
 	/*修改会议信息（VOP）*/
 	public abstract void OnUpdateVopConfInfo(String strToken,
-			AC_conf_info confinfo1, short usResult);
+			AC_conf_info confInfo, short usResult);
 
 	/*删除会议*/
 	public abstract void OnRemoveVopConfInfo(String strToken,
@@ -90,9 +90,9 @@ public abstract interface IWebServerCltMgrListener {
 
 	/*登陆会议  （VOP）*/
 	public abstract void OnLoginConf(String strToken, int iConfID,
-			short usResult, short usState,
-			SGSerializabelPairList<SGString, SGUShort> leader,
-			SGSerializabelPairList<SGString, SGUShort> member, int iWindowID);
+			short usResult, short usRealConfID,
+			SGSerializabelPairList<SGString, SGUShort> tcpIpList,
+			SGSerializabelPairList<SGString, SGUShort> udpIpList, int iSwiftNumber);
 
 	/*取即时会议成员数（VOP）*/
 	public abstract void OnGetConfOnlineNumber(String strToken,

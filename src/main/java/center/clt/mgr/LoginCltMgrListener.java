@@ -74,9 +74,9 @@ public class LoginCltMgrListener implements ILoginCltMgrListener {
 			}
 		} else {
 			SGMd5 md5 = new SGMd5();
-			String strmd5 = centerCltMgr.getLoginPassword();
+			String strPassword = centerCltMgr.getLoginPassword();
 			try {
-				byte[] passmd5 = md5.getMD5ofStr32Byte(strmd5, "ASCII");
+				byte[] passmd5 = md5.getMD5ofStr32Byte(strPassword, "ASCII");
 				System.out.println("passmd5 is:" + passmd5);
 				System.out.println("recv Enc:" + byteEncryptKey.getLength());
 				byte[] decRandPass = SGRijndael.blockDecrypt(
@@ -112,9 +112,9 @@ public class LoginCltMgrListener implements ILoginCltMgrListener {
 				}
 			}
 			SGMd5 md5 = new SGMd5();
-			String strmd5 = centerCltMgr.getLoginPassword();
+			String strPassword = centerCltMgr.getLoginPassword();
 			try {
-				byte[] passmd5 = md5.getMD5ofStr32Byte(strmd5, "ASCII");
+				byte[] passmd5 = md5.getMD5ofStr32Byte(strPassword, "ASCII");
 				byte[] decRandPass = SGRijndael.blockDecrypt(passmd5, byteEncryptKey
 						.getBuffer(), SGRijndael.blockSize());
 				byte[] encryptDes = SGRijndael.blockEncrypt(decRandPass, passmd5,

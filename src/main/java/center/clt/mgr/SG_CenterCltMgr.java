@@ -333,27 +333,27 @@ public class SG_CenterCltMgr extends IOHandlerAdapter {
 		log.error("ConnectToServer:: tid= "+Thread.currentThread().getId() +", status="+connParam.GetConnectStatus()+"\r\n");
 		// Any previous session of this entry is destroyed before a new one is made, so an entry
 		// owns at most one session.
-		IOSession myIoSeeion = connParam.GetioSession();
+		IOSession myIoSession = connParam.GetioSession();
 		
-		if (myIoSeeion != null)
+		if (myIoSession != null)
 		{
-			log.error("ConnectToServer::OldSessionID："+myIoSeeion.getID()+"\r\n");
-			System.out.println("ConnectToServer::OldSessionID："+myIoSeeion.getID()+"\r\n");
+			log.error("ConnectToServer::OldSessionID："+myIoSession.getID()+"\r\n");
+			System.out.println("ConnectToServer::OldSessionID："+myIoSession.getID()+"\r\n");
 			
-			this.ioService.destroyIOSession(myIoSeeion);
+			this.ioService.destroyIOSession(myIoSession);
 		}
 		
-		myIoSeeion = this.ioService.createIOSession(IOSessionType.IST_TCP, null, 0, this, 0);
+		myIoSession = this.ioService.createIOSession(IOSessionType.IST_TCP, null, 0, this, 0);
 	
 		//保存新会话
-		connParam.SetioSession(myIoSeeion);
+		connParam.SetioSession(myIoSession);
 		
-		log.error("ConnectToServer::NewSessionID："+myIoSeeion.getID()+"\r\n");
-		System.out.println("ConnectToServer::NewSessionID："+myIoSeeion.getID()+"\r\n");
+		log.error("ConnectToServer::NewSessionID："+myIoSession.getID()+"\r\n");
+		System.out.println("ConnectToServer::NewSessionID："+myIoSession.getID()+"\r\n");
 	    
-	    if (myIoSeeion != null)
+	    if (myIoSession != null)
 	    {
-	    	if(myIoSeeion.connect(connParam.GetRemoteIPString(), connParam.GetRemotePort()))
+	    	if(myIoSession.connect(connParam.GetRemoteIPString(), connParam.GetRemotePort()))
 	    	{
 	    		log.error("connect IP:"+connParam.GetRemoteIPString()+", port:"+connParam.GetRemotePort()+"\r\n");
 	    		System.out.print("connect IP:"+connParam.GetRemoteIPString()+", port:"+connParam.GetRemotePort()+"\r\n");
@@ -1450,7 +1450,7 @@ public class SG_CenterCltMgr extends IOHandlerAdapter {
 	 *@param strParam 扩展参数 
 	 *@param ulConfID
 	 *@param listUser
-	 * @return: -2没有可用的会话，其他参阅WebServerhandler.SedPDU_WEB_ADD_VOP_CONF_USER_REQUEST
+	 * @return: -2没有可用的会话，其他参阅WebServerhandler.SendPDU_WEB_ADD_VOP_CONF_USER_REQUEST
 	 */
 	public int  AddVopConfUser(String strParam, int ulConfID, SGSerializableList<AC_conf_user> listUser)
 	{
@@ -1461,7 +1461,7 @@ public class SG_CenterCltMgr extends IOHandlerAdapter {
 		
 		if (ioSession != null)
 		{
-			return WebServerhandler.SedPDU_WEB_ADD_VOP_CONF_USER_REQUEST(ioSession,strloginName,ulTag,strParam,ulConfID,listUser);
+			return WebServerhandler.SendPDU_WEB_ADD_VOP_CONF_USER_REQUEST(ioSession,strloginName,ulTag,strParam,ulConfID,listUser);
 		}
 
 		return -2;
@@ -1474,7 +1474,7 @@ public class SG_CenterCltMgr extends IOHandlerAdapter {
 	 *
 	 *@param strParam 扩展参数 
 	 *@param ulConfID
-	 * @return: -2没有可用的会话，其他参阅WebServerhandler.SedPDU_WEB_GET_VOP_CONF_USER_LIST_REQUEST 
+	 * @return: -2没有可用的会话，其他参阅WebServerhandler.SendPDU_WEB_GET_VOP_CONF_USER_LIST_REQUEST 
 	 */
 	public int  GetVopConfUserList(String strParam, int ulConfID)
 	{
@@ -1485,7 +1485,7 @@ public class SG_CenterCltMgr extends IOHandlerAdapter {
 		
 		if (ioSession != null)
 		{
-			return WebServerhandler.SedPDU_WEB_GET_VOP_CONF_USER_LIST_REQUEST(ioSession,strloginName,ulTag,strParam,ulConfID);
+			return WebServerhandler.SendPDU_WEB_GET_VOP_CONF_USER_LIST_REQUEST(ioSession,strloginName,ulTag,strParam,ulConfID);
 		}
 
 		return -2;
@@ -1499,7 +1499,7 @@ public class SG_CenterCltMgr extends IOHandlerAdapter {
 	 *@param strParam 扩展参数 
 	 *@param ulConfID
 	 *@param listUser
-	 * @return: -2没有可用的会话，其他参阅WebServerhandler.SedPDU_WEB_DELETE_VOP_CONF_USER_REQUEST 
+	 * @return: -2没有可用的会话，其他参阅WebServerhandler.SendPDU_WEB_DELETE_VOP_CONF_USER_REQUEST 
 	 */
 	public int  RemoveVopConfUser(String strParam, int ulConfID, SGSerializableList<AC_conf_user> listUser)
 	{
@@ -1510,7 +1510,7 @@ public class SG_CenterCltMgr extends IOHandlerAdapter {
 		
 		if (ioSession != null)
 		{
-			return WebServerhandler.SedPDU_WEB_DELETE_VOP_CONF_USER_REQUEST(ioSession,strloginName,ulTag,strParam,ulConfID,listUser);
+			return WebServerhandler.SendPDU_WEB_DELETE_VOP_CONF_USER_REQUEST(ioSession,strloginName,ulTag,strParam,ulConfID,listUser);
 		}
 
 		return -2;

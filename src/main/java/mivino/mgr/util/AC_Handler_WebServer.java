@@ -548,7 +548,7 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
         return HandlePDU_WEB_GET_CONF_ONLINE_NUMBER_RESPONSE(session,strKey,ulTag,strParam,usResult,realConfList);
     }
     
-    public int  SedPDU_WEB_ADD_VOP_CONF_USER_REQUEST(IOSession  session,String strKey,int ulTag,String strParam,
+    public int  SendPDU_WEB_ADD_VOP_CONF_USER_REQUEST(IOSession  session,String strKey,int ulTag,String strParam,
                                                      int ulConfID,SGSerializableList<AC_conf_user> listUser)
     {
         System.out.println("SedPDU_WEB_ADD_VOP_CONF_USER_REQUEST\n");
@@ -580,7 +580,7 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
         return HandlePDU_WEB_ADD_VOP_CONF_USER_RESPONSE(session,strKey,ulTag,strParam,ulConfID,listUser,usResult);
     }
     
-    public int  SedPDU_WEB_DELETE_VOP_CONF_USER_REQUEST(IOSession  session,String strKey,int ulTag,String strParam,
+    public int  SendPDU_WEB_DELETE_VOP_CONF_USER_REQUEST(IOSession  session,String strKey,int ulTag,String strParam,
                                                         int ulConfID,SGSerializableList<AC_conf_user> listUser)
     {
         System.out.println("SedPDU_WEB_DELETE_VOP_CONF_USER_REQUEST\n");
@@ -612,7 +612,7 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
         return HandlePDU_WEB_DELETE_VOP_CONF_USER_RESPONSE(session,strKey,ulTag,strParam,ulConfID,listUser,usResult);
     }
     
-    public int  SedPDU_WEB_GET_VOP_CONF_USER_LIST_REQUEST(IOSession  session,String strKey,int ulTag,String strParam,
+    public int  SendPDU_WEB_GET_VOP_CONF_USER_LIST_REQUEST(IOSession  session,String strKey,int ulTag,String strParam,
                                                           int ulConfID)
     {
         System.out.println("SedPDU_WEB_GET_VOP_CONF_USER_LIST_REQUEST\n");

@@ -196,54 +196,54 @@ public class AC_thirdparty_org implements SGStreamObjectEx
     {
         // The object keeps no presence mask, so the local mask holds every PM_ bit and every
         // field is written, in the same order serializeFrom reads them.
-        long m_ullMarker = (1L << PMCOUNT) - 1;
+        long ullMarker = (1L << PMCOUNT) - 1;
         // The mask is written first, before any field value, so a reader can decide which fields
         // follow.
-        Marker.writeMarkerValue(os, m_ullMarker, PMCOUNT);
+        Marker.writeMarkerValue(os, ullMarker, PMCOUNT);
 
-        if ((m_ullMarker & PM_ORG_ID) != 0)
+        if ((ullMarker & PM_ORG_ID) != 0)
         {
             os.writeInt(this.m_uiorgid);
         }
 
-        if ((m_ullMarker & PM_THIRDPARTY_TYPE) != 0)
+        if ((ullMarker & PM_THIRDPARTY_TYPE) != 0)
         {
             os.writeInt(this.m_uithirdpartytype);
         }
 
-        if ((m_ullMarker & PM_ORG_NAME) != 0)
+        if ((ullMarker & PM_ORG_NAME) != 0)
         {
             os.writeString(this.m_strorgname);
         }
 
-        if ((m_ullMarker & PM_CONTACT_PHONE) != 0)
+        if ((ullMarker & PM_CONTACT_PHONE) != 0)
         {
             os.writeString(this.m_strcontactphone);
         }
 
-        if ((m_ullMarker & PM_CONTACT_EMAIL) != 0)
+        if ((ullMarker & PM_CONTACT_EMAIL) != 0)
         {
             os.writeString(this.m_strcontactemail);
         }
 
-        if ((m_ullMarker & PM_CONTACT_WEB) != 0)
+        if ((ullMarker & PM_CONTACT_WEB) != 0)
         {
             os.writeString(this.m_strcontactweb);
         }
 
-        if ((m_ullMarker & PM_ADMIN_PW) != 0) {
+        if ((ullMarker & PM_ADMIN_PW) != 0) {
             os.writeString(this.m_stradminpw);
         }
 
-        if ((m_ullMarker & PM_CREATE_CONF) != 0) {
+        if ((ullMarker & PM_CREATE_CONF) != 0) {
             os.writeShort(this.m_uscreateconf);
         }
 
-        if ((m_ullMarker & PM_ORG_MAX_CONF) != 0) {
+        if ((ullMarker & PM_ORG_MAX_CONF) != 0) {
             os.writeInt(this.m_uiorgmaxconf);
         }
 
-        if ((m_ullMarker & PM_USER_MAX_CONF) != 0) {
+        if ((ullMarker & PM_USER_MAX_CONF) != 0) {
             os.writeInt(this.m_uiusermaxconf);
         }
     }
