@@ -34,7 +34,7 @@ public class SGUShort implements SGStreamObject
 	@Override
 	public int hashCode()
 	{
-		return (int) m_value;
+		return m_value;
 	}
 
 	@Override

@@ -50,13 +50,12 @@ public class SG_ConnParamMgr
 	 */
 	public synchronized boolean UpdateConnStatus(IOSession session, short usConnStatus)
 	{
-		SG_ConnectParam connParam = new SG_ConnectParam();
+		SG_ConnectParam connParam;
 		Iterator<Map.Entry<SGUserID, SG_ConnectParam>> iter = m_mapConnParam.entrySet().iterator();
 		while(iter.hasNext())
 		{
-			@SuppressWarnings("rawtypes")
-			Map.Entry entry = (Map.Entry)iter.next();
-			connParam = (SG_ConnectParam)entry.getValue();
+			Map.Entry<SGUserID, SG_ConnectParam> entry = iter.next();
+			connParam = entry.getValue();
 			// This is a reference comparison, so only the same session object matches. A null
 			// session matches the first entry that has no session.
 			if(connParam.GetioSession() == session)
@@ -130,9 +129,8 @@ public class SG_ConnParamMgr
 		Iterator<Map.Entry<SGUserID, SG_ConnectParam>> iter = m_mapConnParam.entrySet().iterator();
 		while(iter.hasNext())
 		{
-			@SuppressWarnings("rawtypes")
-			Map.Entry entry = (Map.Entry)iter.next();
-			SG_ConnectParam found = (SG_ConnectParam)entry.getValue();
+			Map.Entry<SGUserID, SG_ConnectParam> entry = iter.next();
+			SG_ConnectParam found = entry.getValue();
 			if(found.GetioSession() == session)
 			{
 				connParam.Assign(found);
@@ -152,13 +150,12 @@ public class SG_ConnParamMgr
 		// ports on one IP give the same string twice.
 		arIp.clear();
 		
-		SG_ConnectParam connParam = new SG_ConnectParam();
+		SG_ConnectParam connParam;
 		Iterator<Map.Entry<SGUserID, SG_ConnectParam>> iter = m_mapConnParam.entrySet().iterator();
 		while(iter.hasNext())
 		{
-			@SuppressWarnings("rawtypes")
-			Map.Entry entry = (Map.Entry)iter.next();
-			connParam = (SG_ConnectParam)entry.getValue();
+			Map.Entry<SGUserID, SG_ConnectParam> entry = iter.next();
+			connParam = entry.getValue();
 			arIp.add(connParam.GetRemoteIPString());
 		}
 	}
@@ -196,15 +193,14 @@ public class SG_ConnParamMgr
 	 */
 	public synchronized boolean RemoveConnParam(IOSession session)
 	{
-		SG_ConnectParam connParam = new SG_ConnectParam();
-		SGUserID idKey = new SGUserID();
+		SG_ConnectParam connParam;
+		SGUserID idKey;
 		Iterator<Map.Entry<SGUserID, SG_ConnectParam>> iter = m_mapConnParam.entrySet().iterator();	
 		while(iter.hasNext())
 		{
-			@SuppressWarnings("rawtypes")
-			Map.Entry entry = (Map.Entry)iter.next();
-			idKey = (SGUserID)entry.getKey();
-			connParam = (SG_ConnectParam)entry.getValue();
+			Map.Entry<SGUserID, SG_ConnectParam> entry = iter.next();
+			idKey = entry.getKey();
+			connParam = entry.getValue();
 			if(connParam.GetioSession() == session)
 			{
 				// The return follows the removal at once, so the iterator is never advanced after
@@ -221,15 +217,12 @@ public class SG_ConnParamMgr
 	 */
 	public synchronized void RemoveAllConnParam()
 	{
-		SG_ConnectParam connParam = new SG_ConnectParam();
-		SGUserID idKey = new SGUserID();
+		SG_ConnectParam connParam;
 		Iterator<Map.Entry<SGUserID, SG_ConnectParam>> iter = m_mapConnParam.entrySet().iterator();	
 		while(iter.hasNext())
 		{
-			@SuppressWarnings("rawtypes")
-			Map.Entry entry = (Map.Entry)iter.next();
-			idKey = (SGUserID)entry.getKey();
-			connParam = (SG_ConnectParam)entry.getValue();
+			Map.Entry<SGUserID, SG_ConnectParam> entry = iter.next();
+			connParam = entry.getValue();
 			if(connParam.GetioSession() != null) 
 			{
 				// Removal must go through the iterator, because removing through the map inside
