@@ -51,8 +51,7 @@ public class SG_Application {
         } else {
             System.out.println("UserLogin fail!\n");
         }
-        String strParamstrToken = new String();
-        strParamstrToken = String.format("%s", parameterLogin.getStrToken());
+        String strParamstrToken = String.format("%s", parameterLogin.getStrToken());
 
 
         //2、修改用户认证信息UpdateUerAuth

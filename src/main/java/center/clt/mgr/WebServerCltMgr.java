@@ -51,8 +51,7 @@ public class WebServerCltMgr implements IWebServerCltMgr {
 	 */
 	private String GetstrParam(String strParam, AC_User_Result userResult) {
 		strParam = "<token>" +"=" + strParam;
-		String strTemp = String.format(";"+"<tid>"+"=%d;",userResult.getThreadID());
-		strParam += strTemp;
+		strParam += String.format(";"+"<tid>"+"=%d;",userResult.getThreadID());
 		if (!strParam.isEmpty()) {
 			return strParam;
 		} else {
@@ -112,8 +111,7 @@ public class WebServerCltMgr implements IWebServerCltMgr {
 				// Fields are read in the order the reply carries them. Values kept only in locals
 				// are discarded, but they must still be read to advance the stream. Reassigning
 				// the method's parameters here does not reach the caller.
-				String strKey = new String();
-				strKey = is.readString();
+				String strKey = is.readString();
 				int ulTag = is.readInt();
 				strParam = is.readString();
 				strOrg = is.readString();
@@ -121,8 +119,7 @@ public class WebServerCltMgr implements IWebServerCltMgr {
 				// In this reply the status comes before the token and webuser. In the add and
 				// update replies it comes last.
 				usResult = is.readShort();
-				String strToken = is.readString();
-				parameter.setStrToken(strToken);
+				parameter.setStrToken(is.readString());
 				is.readStreamObject(webuser);
 				return usResult;
 			}
@@ -150,10 +147,8 @@ public class WebServerCltMgr implements IWebServerCltMgr {
 			if (userResult.getCmd() == SG_ProtocolCmd.PDU_WEB_USER_LOGOUT_RESPONSE) {
 				SGByteStream is = new SGByteStream(userResult.getBuffer(), userResult.getOffset(), userResult.getLen(),
 						true);
-				int ulTag = 0;
-				String strKey = new String();
-				strKey = is.readString();
-				ulTag = is.readInt();
+				String strKey = is.readString();
+				int ulTag = is.readInt();
 				strParam = is.readString();
 				strOrg = is.readString();
 				strUser = is.readString();
@@ -185,8 +180,7 @@ public class WebServerCltMgr implements IWebServerCltMgr {
 			if (userResult.getCmd() == SG_ProtocolCmd.PDU_WEB_ADD_ORG_INFO_RESPONSE) {
 				SGByteStream is = new SGByteStream(userResult.getBuffer(), userResult.getOffset(), userResult.getLen(),
 						true);
-				String strKey = new String();
-				strKey = is.readString();
+				String strKey = is.readString();
 				int ulTag = is.readInt();
 				strParam = is.readString();
 				is.readStreamObject(cond);
@@ -214,8 +208,7 @@ public class WebServerCltMgr implements IWebServerCltMgr {
 			if (userResult.getCmd() == SG_ProtocolCmd.PDU_WEB_DELETE_ORG_INFO_RESPONSE) {
 				SGByteStream is = new SGByteStream(userResult.getBuffer(), userResult.getOffset(), userResult.getLen(),
 						true);
-				String strKey = new String();
-				strKey = is.readString();
+				String strKey = is.readString();
 				int ulTag = is.readInt();
 				strParam = is.readString();
 				// ulOrgID is read only to move past it; the caller's value is unaffected.
@@ -244,8 +237,7 @@ public class WebServerCltMgr implements IWebServerCltMgr {
 			if (userResult.getCmd() == SG_ProtocolCmd.PDU_WEB_UPDATE_ORG_INFO_RESPONSE) {
 				SGByteStream is = new SGByteStream(userResult.getBuffer(), userResult.getOffset(), userResult.getLen(),
 						true);
-				String strKey = new String();
-				strKey = is.readString();
+				String strKey = is.readString();
 				int ulTag = is.readInt();
 				strParam = is.readString();
 				is.readStreamObject(cond);
@@ -267,7 +259,7 @@ public class WebServerCltMgr implements IWebServerCltMgr {
 			strParam = this.GetstrParam(strParam, userResult);
 			SGAssert.isTrue(!strParam.isEmpty());
 			centerCltMgr.GetWebOrgInfoList(strParam, cond, ulStart, ulCount);
-			int iResult, ulOrgtotal;
+			int iResult;
 			iResult = centerCltMgr.waitForCallBack(userResult);
 			if (iResult == -1) {
 				return iResult;
@@ -275,8 +267,7 @@ public class WebServerCltMgr implements IWebServerCltMgr {
 			if (userResult.getCmd() == SG_ProtocolCmd.PDU_WEB_GET_ORG_INFO_LIST_RESPONSE) {
 				SGByteStream is = new SGByteStream(userResult.getBuffer(), userResult.getOffset(), userResult.getLen(),
 						true);
-				String strKey = new String();
-				strKey = is.readString();
+				String strKey = is.readString();
 				int ulTag = is.readInt();
 				strParam = is.readString();
 				// In list replies the status sits after the paging fields and before the list. The
@@ -286,10 +277,9 @@ public class WebServerCltMgr implements IWebServerCltMgr {
 				ulCount = is.readInt();
 				usResult = is.readShort();
 				is.readStreamObject(listOrginfo);
-				ulOrgtotal = is.readInt();
 				// The int after the list is stored separately from the page, so the caller gets
 				// both the page in listOrginfo and this total.
-				parameter.setUlOrgTotal(ulOrgtotal);
+				parameter.setUlOrgTotal(is.readInt());
 			}
 			return usResult;
 		} catch (Exception e) {
@@ -314,8 +304,7 @@ public class WebServerCltMgr implements IWebServerCltMgr {
 			if (userResult.getCmd() == SG_ProtocolCmd.PDU_WEB_GET_VOP_CONF_INFO_LIST_RESPONSE) {
 				SGByteStream is = new SGByteStream(userResult.getBuffer(), userResult.getOffset(), userResult.getLen(),
 						true);
-				String strKey = new String();
-				strKey = is.readString();
+				String strKey = is.readString();
 				int ulTag = is.readInt();
 				strParam = is.readString();
 				is.readStreamObject(cond);
@@ -323,9 +312,8 @@ public class WebServerCltMgr implements IWebServerCltMgr {
 				ulCount = is.readInt();
 				usResult = is.readShort();
 				is.readStreamObject(listConf);
-				int ulConfTotal = is.readInt();
 				// The total follows the list, the same layout as the org list reply.
-				parameter.setUlConfTotal(ulConfTotal);
+				parameter.setUlConfTotal(is.readInt());
 			}
 			return usResult;
 		} catch (Exception e) {
@@ -354,8 +342,7 @@ public class WebServerCltMgr implements IWebServerCltMgr {
 				SGSerializabelPairList<SGString, SGUShort> udpIpList = new SGSerializabelPairList<SGString, SGUShort>(
 						SGString.class, SGUShort.class);
 
-				String strKey = new String();
-				strKey = is.readString();
+				String strKey = is.readString();
 				int ulTag = is.readInt();
 				strParam = is.readString();
 				ulConfID = is.readInt();
@@ -371,7 +358,7 @@ public class WebServerCltMgr implements IWebServerCltMgr {
 				// value holds a port. Every host becomes "host:port:port;", and all pairs are
 				// joined into one string. For example, "hostA;hostB" with port 5000 gives
 				// "hostA:5000:5000;hostB:5000:5000;".
-				String strTCPAddr[] = new String[256]; // 对于tcp地址和端口号
+				String strTCPAddr[]; // 对于tcp地址和端口号
 				String strTCP = new String();
 				for (Iterator iterator = tcpIpList.iterator(); iterator.hasNext();) {
 					SGSerializabelPair<SGString, SGUShort> e = (SGSerializabelPair<SGString, SGUShort>) iterator.next();
@@ -393,7 +380,7 @@ public class WebServerCltMgr implements IWebServerCltMgr {
 				}
 
 				// Built the same way as the TCP string above.
-				String strUDPAddr[] = new String[256]; // 对于udp地址和端口号
+				String strUDPAddr[]; // 对于udp地址和端口号
 				String strUDP = new String();
 				for (Iterator iterator = udpIpList.iterator(); iterator.hasNext();) {
 					SGSerializabelPair<SGString, SGUShort> e = (SGSerializabelPair<SGString, SGUShort>) iterator.next();
@@ -436,8 +423,7 @@ public class WebServerCltMgr implements IWebServerCltMgr {
 			if (userResult.getCmd() == SG_ProtocolCmd.PDU_WEB_ADD_VOP_CONF_INFO_RESPONSE) {
 				SGByteStream is = new SGByteStream(userResult.getBuffer(), userResult.getOffset(), userResult.getLen(),
 						true);
-				String strKey = new String();
-				strKey = is.readString();
+				String strKey = is.readString();
 				int ulTag = is.readInt();
 				strParam = is.readString();
 				is.readStreamObject(cond);
@@ -465,8 +451,7 @@ public class WebServerCltMgr implements IWebServerCltMgr {
 			if (userResult.getCmd() == SG_ProtocolCmd.PDU_WEB_UPDATE_VOP_CONF_INFO_RESPONSE) {
 				SGByteStream is = new SGByteStream(userResult.getBuffer(), userResult.getOffset(), userResult.getLen(),
 						true);
-				String strKey = new String();
-				strKey = is.readString();
+				String strKey = is.readString();
 				int ulTag = is.readInt();
 				strParam = is.readString();
 				is.readStreamObject(cond);
@@ -495,8 +480,7 @@ public class WebServerCltMgr implements IWebServerCltMgr {
 			if (userResult.getCmd() == SG_ProtocolCmd.PDU_WEB_DELETE_VOP_CONF_INFO_RESPONSE) {
 				SGByteStream is = new SGByteStream(userResult.getBuffer(), userResult.getOffset(), userResult.getLen(),
 						true);
-				String strKey = new String();
-				strKey = is.readString();
+				String strKey = is.readString();
 				int ulTag = is.readInt();
 				strParam = is.readString();
 				is.readStreamObject(cond);
@@ -525,8 +509,7 @@ public class WebServerCltMgr implements IWebServerCltMgr {
 			if (userResult.getCmd() == SG_ProtocolCmd.PDU_WEB_GET_CONF_ONLINE_NUMBER_RESPONSE) {
 				SGByteStream is = new SGByteStream(userResult.getBuffer(), userResult.getOffset(), userResult.getLen(),
 						true);
-				String strKey = new String();
-				strKey = is.readString();
+				String strKey = is.readString();
 				int ulTag = is.readInt();
 				strParam = is.readString();
 				usResult = is.readShort();
@@ -554,8 +537,7 @@ public class WebServerCltMgr implements IWebServerCltMgr {
 			if (userResult.getCmd() == SG_ProtocolCmd.PDU_WEB_GET_USER_LOG_LIST_RESPONSE) {
 				SGByteStream is = new SGByteStream(userResult.getBuffer(), userResult.getOffset(), userResult.getLen(),
 						true);
-				String strKey = new String();
-				strKey = is.readString();
+				String strKey = is.readString();
 				int ulTag = is.readInt();
 				strParam = is.readString();
 				strCond = is.readString();
@@ -584,8 +566,7 @@ public class WebServerCltMgr implements IWebServerCltMgr {
 			if (userResult.getCmd() == SG_ProtocolCmd.PDU_WEB_GET_CONF_GROUP_TYPE_RESPONSE) {
 				SGByteStream is = new SGByteStream(userResult.getBuffer(), userResult.getOffset(), userResult.getLen(),
 						true);
-				String strKey = new String();
-				strKey = is.readString();
+				String strKey = is.readString();
 				int ulTag = is.readInt();
 				strParam = is.readString();
 				usResult = is.readShort();
@@ -615,8 +596,7 @@ public class WebServerCltMgr implements IWebServerCltMgr {
 			if (userResult.getCmd() == 12855) {
 				SGByteStream is = new SGByteStream(userResult.getBuffer(), userResult.getOffset(), userResult.getLen(),
 						true);
-				String strKey = new String();
-				strKey = is.readString();
+				String strKey = is.readString();
 				int ulTag = is.readInt();
 				strParam = is.readString();
 				ulConfID = is.readInt();
@@ -645,8 +625,7 @@ public class WebServerCltMgr implements IWebServerCltMgr {
 			if (userResult.getCmd() == 12859) {
 				SGByteStream is = new SGByteStream(userResult.getBuffer(), userResult.getOffset(), userResult.getLen(),
 						true);
-				String strKey = new String();
-				strKey = is.readString();
+				String strKey = is.readString();
 				int ulTag = is.readInt();
 				strParam = is.readString();
 				ulConfID = is.readInt();
@@ -678,8 +657,7 @@ public class WebServerCltMgr implements IWebServerCltMgr {
 			if (userResult.getCmd() == 12857) {
 				SGByteStream is = new SGByteStream(userResult.getBuffer(), userResult.getOffset(), userResult.getLen(),
 						true);
-				String strKey = new String();
-				strKey = is.readString();
+				String strKey = is.readString();
 				int ulTag = is.readInt();
 				strParam = is.readString();
 				ulConfID = is.readInt();
@@ -708,8 +686,7 @@ public class WebServerCltMgr implements IWebServerCltMgr {
 			if (userResult.getCmd() == SG_ProtocolCmd.PDU_WEB_GET_USER_INFO_RESPONSE) {
 				SGByteStream is = new SGByteStream(userResult.getBuffer(), userResult.getOffset(), userResult.getLen(),
 						true);
-				String strKey = new String();
-				strKey = is.readString();
+				String strKey = is.readString();
 				int ulTag = is.readInt();
 				strParam = is.readString();
 				usResult = is.readShort();
@@ -743,8 +720,7 @@ public class WebServerCltMgr implements IWebServerCltMgr {
 			if (userResult.getCmd() == SG_ProtocolCmd.PDU_WEB_ADD_USER_AUTH_RESPONSE) {
 				SGByteStream is = new SGByteStream(userResult.getBuffer(), userResult.getOffset(), userResult.getLen(),
 						true);
-				String strKey = new String();
-				strKey = is.readString();
+				String strKey = is.readString();
 				int ulTag = is.readInt();
 				strParam = is.readString();
 				is.readStreamObject(cond);
@@ -772,8 +748,7 @@ public class WebServerCltMgr implements IWebServerCltMgr {
 			if (userResult.getCmd() == SG_ProtocolCmd.PDU_WEB_DELETE_USER_AUTH_RESPONSE) {
 				SGByteStream is = new SGByteStream(userResult.getBuffer(), userResult.getOffset(), userResult.getLen(),
 						true);
-				String strKey = new String();
-				strKey = is.readString();
+				String strKey = is.readString();
 				int ulTag = is.readInt();
 				strParam = is.readString();
 				is.readStreamObject(cond);
@@ -801,8 +776,7 @@ public class WebServerCltMgr implements IWebServerCltMgr {
 			if (userResult.getCmd() == SG_ProtocolCmd.PDU_WEB_UPDATE_USER_AUTH_RESPONSE) {
 				SGByteStream is = new SGByteStream(userResult.getBuffer(), userResult.getOffset(), userResult.getLen(),
 						true);
-				String strKey = new String();
-				strKey = is.readString();
+				String strKey = is.readString();
 				int ulTag = is.readInt();
 				strParam = is.readString();
 				is.readStreamObject(cond);
@@ -824,7 +798,6 @@ public class WebServerCltMgr implements IWebServerCltMgr {
 			strParam = this.GetstrParam(strParam, userResult);
 			SGAssert.isTrue(!strParam.isEmpty());
 			centerCltMgr.GetUerAuthList(strParam, cond, ulStart, ulCount);
-			int ulusertotal;
 			int iResult = centerCltMgr.waitForCallBack(userResult);
 			if (iResult == -1) {
 				return iResult;
@@ -832,8 +805,7 @@ public class WebServerCltMgr implements IWebServerCltMgr {
 			if (userResult.getCmd() == SG_ProtocolCmd.PDU_WEB_GET_USER_AUTH_LIST_RESPONSE) {
 				SGByteStream is = new SGByteStream(userResult.getBuffer(), userResult.getOffset(), userResult.getLen(),
 						true);
-				String strKey = new String();
-				strKey = is.readString();
+				String strKey = is.readString();
 				int ulTag = is.readInt();
 				strParam = is.readString();
 				is.readStreamObject(cond);
@@ -841,10 +813,9 @@ public class WebServerCltMgr implements IWebServerCltMgr {
 				ulCount = is.readInt();
 				usResult = is.readShort();
 				is.readStreamObject(listUser);				
-				ulusertotal = is.readInt();
 				// The total after the list goes to parameter. ulStart and ulCount are read only to
 				// reach the status.
-				parameter.setUlUserTotal(ulusertotal);
+				parameter.setUlUserTotal(is.readInt());
 			}
 			return usResult;
 		} catch (Exception e) {
@@ -868,8 +839,7 @@ public class WebServerCltMgr implements IWebServerCltMgr {
 			if (userResult.getCmd() == SG_ProtocolCmd.PDU_WEB_GET_VOP_CONF_INFO_RESPONSE) {
 				SGByteStream is = new SGByteStream(userResult.getBuffer(), userResult.getOffset(), userResult.getLen(),
 						true);
-				String strKey = new String();
-				strKey = is.readString();
+				String strKey = is.readString();
 				int ulTag = is.readInt();
 				strParam = is.readString();
 				ulConfID = is.readInt();
@@ -893,7 +863,7 @@ public class WebServerCltMgr implements IWebServerCltMgr {
 			strParam = this.GetstrParam(strParam, userResult);
 			SGAssert.isTrue(!strParam.isEmpty());
 			centerCltMgr.GetRelationConfInfoList(strParam, cond, ulStart, ulCount);
-			int iResult, ulConftotal;
+			int iResult;
 			iResult = centerCltMgr.waitForCallBack(userResult);
 			if (iResult == -1) {
 				return iResult;
@@ -901,8 +871,7 @@ public class WebServerCltMgr implements IWebServerCltMgr {
 			if (userResult.getCmd() == SG_ProtocolCmd.PDU_WEB_GET_RELATION_CONF_INFO_LIST_RESPONSE) {
 				SGByteStream is = new SGByteStream(userResult.getBuffer(), userResult.getOffset(), userResult.getLen(),
 						true);
-				String strKey = new String();
-				strKey = is.readString();
+				String strKey = is.readString();
 				int ulTag = is.readInt();
 				strParam = is.readString();
 				is.readStreamObject(cond);
@@ -912,8 +881,7 @@ public class WebServerCltMgr implements IWebServerCltMgr {
 				ulStart = is.readInt();
 				ulCount = is.readInt();
 				is.readStreamObject(listConf);
-				ulConftotal = is.readInt();
-				parameter.setUlRelationConfTotal(ulConftotal);
+				parameter.setUlRelationConfTotal(is.readInt());
 			}
 			return usResult;
 		} catch (Exception e) {
@@ -938,8 +906,7 @@ public class WebServerCltMgr implements IWebServerCltMgr {
 			if (userResult.getCmd() == SG_ProtocolCmd.PDU_WEB_ORG_DEP_NAME_RESPONSE) {
 				SGByteStream is = new SGByteStream(userResult.getBuffer(), userResult.getOffset(), userResult.getLen(),
 						true);
-				String strKey = new String();
-				strKey = is.readString();
+				String strKey = is.readString();
 				int ulTag = is.readInt();
 				strParam = is.readString();
 				ulOrgid = is.readInt();
@@ -971,8 +938,7 @@ public class WebServerCltMgr implements IWebServerCltMgr {
 			if (userResult.getCmd() == SG_ProtocolCmd.PDU_WEB_UPDATE_ORG_EXTRA_INFO_RESPONSE) {
 				SGByteStream is = new SGByteStream(userResult.getBuffer(), userResult.getOffset(), userResult.getLen(),
 						true);
-				String strKey = new String();
-				strKey = is.readString();
+				String strKey = is.readString();
 				int ulTag = is.readInt();
 				strParam = is.readString();
 				is.readStreamObject(cond);
@@ -1001,8 +967,7 @@ public class WebServerCltMgr implements IWebServerCltMgr {
 			if (userResult.getCmd() == SG_ProtocolCmd.PDU_WEB_GET_ORG_EXTRA_INFO_RESPONSE) {
 				SGByteStream is = new SGByteStream(userResult.getBuffer(), userResult.getOffset(), userResult.getLen(),
 						true);
-				String strKey = new String();
-				strKey = is.readString();
+				String strKey = is.readString();
 				int ulTag = is.readInt();
 				strParam = is.readString();
 				ulOrgid = is.readInt();
@@ -1031,8 +996,7 @@ public class WebServerCltMgr implements IWebServerCltMgr {
 			if (userResult.getCmd() == SG_ProtocolCmd.PDU_WEB_UPDATE_USER_INFO_RESPONSE) {
 				SGByteStream is = new SGByteStream(userResult.getBuffer(), userResult.getOffset(), userResult.getLen(),
 						true);
-				String strKey = new String();
-				strKey = is.readString();
+				String strKey = is.readString();
 				int ulTag = is.readInt();
 				strParam = is.readString();
 				usResult = is.readShort();
@@ -1084,11 +1048,10 @@ public class WebServerCltMgr implements IWebServerCltMgr {
 				usResult = is.readShort();
 				is.readInt();
 				is.readInt();
-				int nTest = 0;
-				// Reads exactly 100 ints after the five leading fields. Each read overwrites
-				// nTest, so the only effect is to advance the stream position.
+				// Reads exactly 100 ints after the five leading fields, only to advance the stream
+				// position.
 				for(int i = 0; i < 100; i++) {
-					nTest = is.readInt();
+					is.readInt();
 				}
 			}
 			return usResult;
@@ -1116,8 +1079,7 @@ public class WebServerCltMgr implements IWebServerCltMgr {
 			if (userResult.getCmd() == SG_ProtocolCmd.PDU_WEB_ADD_CONF_USER_BY_NAME_RESPONSE) {
 				SGByteStream is = new SGByteStream(userResult.getBuffer(), userResult.getOffset(), userResult.getLen(),
 						true);
-				String strKey = new String();
-				strKey = is.readString();
+				String strKey = is.readString();
 				int ulTag = is.readInt();
 				strParam = is.readString();
 				ulConfID = is.readInt();
@@ -1151,8 +1113,7 @@ public class WebServerCltMgr implements IWebServerCltMgr {
 			if (userResult.getCmd() == SG_ProtocolCmd.PDU_WEB_DELETE_CONF_USER_BY_NAME_RESPONSE) {
 				SGByteStream is = new SGByteStream(userResult.getBuffer(), userResult.getOffset(), userResult.getLen(),
 						true);
-				String strKey = new String();
-				strKey = is.readString();
+				String strKey = is.readString();
 				int ulTag = is.readInt();
 				strParam = is.readString();
 				ulConfID = is.readInt();
@@ -1186,8 +1147,7 @@ public class WebServerCltMgr implements IWebServerCltMgr {
 			if (userResult.getCmd() == SG_ProtocolCmd.PDU_WEB_GET_CONF_USER_BY_NAME_RESPONSE) {
 				SGByteStream is = new SGByteStream(userResult.getBuffer(), userResult.getOffset(), userResult.getLen(),
 						true);
-				String strKey = new String();
-				strKey = is.readString();
+				String strKey = is.readString();
 				int ulTag = is.readInt();
 				strParam = is.readString();
 				ulConfID = is.readInt();

@@ -30,7 +30,7 @@ public class WebServerCltMgrListener implements IWebServerCltMgrListener {
 	}
 
 	public  void OnAddWebOrgInfo(String strParam, AC_web_org_info cond, short usResult) {
-		String strResult = new String();
+		String strResult;
 		// The format string ends in a newline and println adds another, so each message is
 		// followed by a blank line. The code is a signed short, so a value above 32767 prints as
 		// negative: 40000 shows as -25536.
@@ -39,21 +39,18 @@ public class WebServerCltMgrListener implements IWebServerCltMgrListener {
 	}
 	
 	public void OnRemoveWebOrgInfo(String strParam, int ulOrgID, short usResult) {
-		String strResult = new String();
-		strResult = String.format("OnRemoveWebOrgInfo<%d>\n",usResult);
+		String strResult = String.format("OnRemoveWebOrgInfo<%d>\n",usResult);
 		System.out.println(strResult);
 	}
 
 	public void OnUpdateWebOrgInfo(String strParam, AC_web_org_info cond, short usResult) {
-		String strResult = new String();
-		strResult = String.format("OnUpdateWebOrgInfo<%d>\n",usResult);
+		String strResult = String.format("OnUpdateWebOrgInfo<%d>\n",usResult);
 		System.out.println(strResult);
 	}
 
 	public void OnGetWebOrgInfoList(String strParam, AC_web_org_info cond, int nStart, int nCount, short usResult,
 			SGSerializableList<AC_web_org_info> listOrginfo, int nTotal) {
-		String strResult = new String();
-		strResult = String.format("OnGetWebOrgInfoList<%d>\n",usResult);
+		String strResult = String.format("OnGetWebOrgInfoList<%d>\n",usResult);
 		System.out.println(strResult);
 	}
 
@@ -63,23 +60,20 @@ public class WebServerCltMgrListener implements IWebServerCltMgrListener {
 	 */
 	public void OnUserLogin(String strParam, String strOrg, String strUser,
 			short usResult, String strToken, AC_web_user_auth webuser) {
-		String strResult = new String();
-		strResult = String.format("OnUserLogin<%d>\n",usResult);
+		String strResult = String.format("OnUserLogin<%d>\n",usResult);
 		System.out.println(strResult);
 	}
 
 	public void OnUserLogout(String strParam, String strOrg, String strUser,
 			short usResult) {
-		String strResult = new String();
-		strResult = String.format("OnUserLogout<%d>\n",usResult);
+		String strResult = String.format("OnUserLogout<%d>\n",usResult);
 		System.out.println(strResult);
 	}
 
 	public void OnGetWebVopConfInfoList(String strParam, AC_conf_info cond,
 			int ulStart, int ulCount, short usResult,
 			SGSerializableList<AC_conf_info> listConf, int ulTotal) {
-		String strResult = new String();
-		strResult = String.format("OnGetWebVopConfInfoList<%d>\n",usResult);
+		String strResult = String.format("OnGetWebVopConfInfoList<%d>\n",usResult);
 		System.out.println(strResult);
 	}
 
@@ -92,29 +86,25 @@ public class WebServerCltMgrListener implements IWebServerCltMgrListener {
 			SGSerializabelPairList<SGString, SGUShort> tcpIpList,
 			SGSerializabelPairList<SGString, SGUShort> udpIpList,
 			int ulSwiftNumber) {
-		String strResult = new String();
-		strResult = String.format("OnLoginConf<%d>\n",usResult);
+		String strResult = String.format("OnLoginConf<%d>\n",usResult);
 		System.out.println(strResult);
 	}
 
 	public void OnAddVopConfInfo(String strParam, AC_conf_info cond,
 			short usResult) {
-		String strResult = new String();
-		strResult = String.format("OnAddVopConfInfo<%d>\n",usResult);
+		String strResult = String.format("OnAddVopConfInfo<%d>\n",usResult);
 		System.out.println(strResult);
 	}
 
 	public void OnRemoveVopConfInfo(String strParam, AC_conf_info cond,
 			short usResult) {
-		String strResult = new String();
-		strResult = String.format("OnRemoveVopConfInfo<%d>\n",usResult);
+		String strResult = String.format("OnRemoveVopConfInfo<%d>\n",usResult);
 		System.out.println(strResult);
 	}
 
 	public void OnUpdateVopConfInfo(String strParam, AC_conf_info cond,
 			short usResult) {
-		String strResult = new String();
-		strResult = String.format("OnUpdateVopConfInfo<%d>\n",usResult);
+		String strResult = String.format("OnUpdateVopConfInfo<%d>\n",usResult);
 		System.out.println(strResult);
 	}
 
@@ -128,51 +118,44 @@ public class WebServerCltMgrListener implements IWebServerCltMgrListener {
 
 	public void OnQueryConfLog(String strParam, String strCond,
 			SGSerializableList<AC_conf_user_log> listUserlog, short usResult) {
-		String strResult = new String();
-		strResult = String.format("OnQueryConfLog<%d>\n",usResult);
+		String strResult = String.format("OnQueryConfLog<%d>\n",usResult);
 		System.out.println(strResult);
 		
 	}
 
 	public void OnGetConfGroupType(String strParam, short usResult,
 			SGSerializableMap<SGUInt, SGString> mapGroupType) {
-		String strResult = new String();
-		strResult = String.format("OnGetConfGroupType<%d>\n",usResult);
+		String strResult = String.format("OnGetConfGroupType<%d>\n",usResult);
 		System.out.println(strResult);
 	}
 
 	public void OnAddVopConfUser(String strParam, int ulConfID, short usResult,
 			SGSerializableList<AC_conf_user> listUser) {
-		String strResult = new String();
-		strResult = String.format("OnAddVopConfUser<%d>\n",usResult);
+		String strResult = String.format("OnAddVopConfUser<%d>\n",usResult);
 		System.out.println(strResult);
 	}
 
 	public void OnGetVopConfUserList(String strParam, int ulConfID,
 			short usResult, SGSerializableList<AC_conf_user> listUser) {
-		String strResult = new String();
-		strResult = String.format("OnGetVopConfUserList<%d>\n",usResult);
+		String strResult = String.format("OnGetVopConfUserList<%d>\n",usResult);
 		System.out.println(strResult);
 	}
 
 	public void OnRemoveVopConfUser(String strParam, int ulConfID,
 			short usResult, SGSerializableList<AC_conf_user> listUser) {
-		String strResult = new String();
-		strResult = String.format("OnRemoveVopConfUser<%d>\n",usResult);
+		String strResult = String.format("OnRemoveVopConfUser<%d>\n",usResult);
 		System.out.println(strResult);
 	}
 
 	public void OnGetUserInfo(String strParam, short usResult,
 			AC_web_user_auth userAuth, AC_user_info userinfo) {
-		String strResult = new String();
-		strResult = String.format("OnGetUserInfo<%d>\n",usResult);
+		String strResult = String.format("OnGetUserInfo<%d>\n",usResult);
 		System.out.println(strResult);
 	}
 
 	public void OnAddUerAuth(String strParam, AC_web_user_auth cond,
 			short usResult) {
-		String strResult = new String();
-		strResult = String.format("OnAddUerAuth<%d>\n",usResult);
+		String strResult = String.format("OnAddUerAuth<%d>\n",usResult);
 		System.out.println(strResult);
 	}
 
@@ -184,29 +167,25 @@ public class WebServerCltMgrListener implements IWebServerCltMgrListener {
 			int ulStart, int ulCount,
 			SGSerializableList<AC_web_user_auth> listUser, int Total,
 			short usResult) {
-		String strResult = new String();
-		strResult = String.format("OnGetUerAuthList<%d>\n",usResult);
+		String strResult = String.format("OnGetUerAuthList<%d>\n",usResult);
 		System.out.println(strResult);
 	}
 
 	public void OnRemoveUerAuth(String strParam, AC_web_user_auth cond,
 			short usResult) {
-		String strResult = new String();
-		strResult = String.format("OnRemoveUerAuth<%d>\n",usResult);
+		String strResult = String.format("OnRemoveUerAuth<%d>\n",usResult);
 		System.out.println(strResult);
 	}
 
 	public void OnUpdateUerAuth(String strParam, AC_web_user_auth cond,
 			short usResult) {
-		String strResult = new String();
-		strResult = String.format("OnUpdateUerAuth<%d>\n",usResult);
+		String strResult = String.format("OnUpdateUerAuth<%d>\n",usResult);
 		System.out.println(strResult);
 	}
 
 	public void OnGetConfInfo(String strParam, int ulConfID, short usResult,
 			AC_conf_info cond) {
-		String strResult = new String();
-		strResult = String.format("OnGetConfInfo<%d>\n",usResult);
+		String strResult = String.format("OnGetConfInfo<%d>\n",usResult);
 		System.out.println(strResult);
 
 	}
@@ -214,36 +193,31 @@ public class WebServerCltMgrListener implements IWebServerCltMgrListener {
 	public void OnGetRelationConfInfoList(String strParam, AC_conf_info cond,
 			int ulStart, int ulCount, short usResult,
 			SGSerializableList<AC_conf_info> listConf, int ulTotal) {
-		String strResult = new String();
-		strResult = String.format("OnGetRelationConfInfoList<%d>\n",usResult);
+		String strResult = String.format("OnGetRelationConfInfoList<%d>\n",usResult);
 		System.out.println(strResult);
 	}
 
 	public void OnGetOrgDepName(String strParam, int ulOrgid,
 			SGSerializableList<AC_dep_node> listDepNode, short usResult) {
-		String strResult = new String();
-		strResult = String.format("OnGetOrgDepName<%d>\n",usResult);
+		String strResult = String.format("OnGetOrgDepName<%d>\n",usResult);
 		System.out.println(strResult);
 	}
 
 	public void OnUpdateExtraInfo(String strParam, AC_org_extra_info cond,
 			short usResult) {
-		String strResult = new String();
-		strResult = String.format("OnUpdateExtraInfo<%d>\n",usResult);
+		String strResult = String.format("OnUpdateExtraInfo<%d>\n",usResult);
 		System.out.println(strResult);
 	}
 
 	public void OnGetExtraInfo(String strParam, int ulOrgid,
 			AC_org_extra_info cond, short usResult) {
-		String strResult = new String();
-		strResult = String.format("OnGetExtraInfo<%d>\n",usResult);
+		String strResult = String.format("OnGetExtraInfo<%d>\n",usResult);
 		System.out.println(strResult);
 	}
 
 	public void OnUpdateUserInfo(String strParam, short usResult,
 			AC_user_info userinfo) {
-		String strResult = new String();
-		strResult = String.format("OnUpdateUserInfo<%d>\n",usResult);
+		String strResult = String.format("OnUpdateUserInfo<%d>\n",usResult);
 		System.out.println(strResult);
 	}
 }

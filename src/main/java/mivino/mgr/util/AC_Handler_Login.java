@@ -244,7 +244,7 @@ public class AC_Handler_Login extends IOHandlerAdapter
 		SGByteStream is = new SGByteStream(buffer, offset, len, true);
 
 		SGDateTime dtServerTime = new SGDateTime();
-		String strMsg = new String();
+		String strMsg;
 
 		// Fields are read in the same order SendPDU_SG_INIT_RESPONSE writes them: short result,
 		// server time, message string.
@@ -292,7 +292,7 @@ public class AC_Handler_Login extends IOHandlerAdapter
 	{
 		SGByteStream is = new SGByteStream(buffer, offset, len, true);
 		SGUserID idLogin = new SGUserID();
-		String strCustomizeStatus = new String();
+		String strCustomizeStatus;
 
 		// The read order matches SendPDU_SG_LOGIN_BY_ID_REQUEST. The id object is filled in place
 		// before the byte and string that follow it.
@@ -394,8 +394,8 @@ public class AC_Handler_Login extends IOHandlerAdapter
 			int len)
 	{
 		SGByteStream is = new SGByteStream(buffer, offset, len, true);
-		String strName = new String();
-		String strCustomizeStatus = new String();
+		String strName;
+		String strCustomizeStatus;
 
 		// The read order matches SendPDU_SG_LOGIN_BY_NAME_REQUEST: string, short, byte, string.
 		strName = is.readString();
@@ -449,7 +449,7 @@ public class AC_Handler_Login extends IOHandlerAdapter
 			int len)
 	{
 		SGByteStream is = new SGByteStream(buffer, offset, len, true);
-		String strName = new String();
+		String strName;
 		SGByteArray byteEncryptKey = new SGByteArray();
 		SGUserID idRemote = new SGUserID();
 		SGUserID idLocal = new SGUserID();

@@ -54,8 +54,8 @@ public class AC_Handler_ThirdParty_OrgManager extends IOHandlerAdapter{
 		SGByteStream is = new SGByteStream(buffer,offset,len, true);
 		
 		int iOrgID = 0;
-		String strAdminID = new String();
-		String strAdminPW = new String();
+		String strAdminID;
+		String strAdminPW;
 		
 		iOrgID = is.readInt();
 		strAdminID = is.readString();
@@ -84,7 +84,7 @@ public class AC_Handler_ThirdParty_OrgManager extends IOHandlerAdapter{
 		// The result short is read before the org id, matching the order the response is written.
 		short usResult = 1;
 		int iOrgID = 0;
-		String strAdminID = new String();
+		String strAdminID;
 		
 		usResult = is.readShort();
 		iOrgID = is.readInt();
@@ -215,8 +215,8 @@ public class AC_Handler_ThirdParty_OrgManager extends IOHandlerAdapter{
 		SGByteStream is = new SGByteStream(buffer,offset,len, true);
 		
 		int iOrgID = 0;
-		String strOldPwd = new String();
-		String strNewPwd = new String();
+		String strOldPwd;
+		String strNewPwd;
 		iOrgID = is.readInt();
 		strOldPwd = is.readString();
 		strNewPwd = is.readString();
@@ -266,8 +266,8 @@ public class AC_Handler_ThirdParty_OrgManager extends IOHandlerAdapter{
 		SGByteStream is = new SGByteStream(buffer,offset,len, true);
 		
 		int iOrgID = 0;
-		String strThirdAuthAccount = new String();
-		String strToken = new String();
+		String strThirdAuthAccount;
+		String strToken;
 		iOrgID = is.readInt();
 		strThirdAuthAccount = is.readString();
 		strToken = is.readString();
@@ -299,8 +299,8 @@ public class AC_Handler_ThirdParty_OrgManager extends IOHandlerAdapter{
 		
 		short usResult = 1;
 		int iOrgID = 0;
-		String strThirdAccount = new String();
-		String strToken = new String();
+		String strThirdAccount;
+		String strToken;
 		boolean bAdmin = false;
 		short usPermitCreateConf = 0;
 		

@@ -91,8 +91,8 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
     {
         System.out.println("ParsePDU_WEB_GET_ORG_EXTRA_INFO_RESPONSE\n");
         SGByteStream is = new SGByteStream(buffer, offset, len, true);
-        String strKey = new String();
-        String strParam = new String();
+        String strKey;
+        String strParam;
         AC_org_extra_info cond = new AC_org_extra_info();
         strKey = is.readString();
         int ulTag      =   is.readInt();
@@ -121,8 +121,8 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
     {
         System.out.println("ParsePDU_WEB_UPDATE_ORG_EXTRA_INFO_RESPONSE\n");
         SGByteStream is = new SGByteStream(buffer, offset, len, true);
-        String strKey = new String();
-        String strParam = new String();
+        String strKey;
+        String strParam;
         AC_org_extra_info cond = new AC_org_extra_info();
         strKey = is.readString();
         int ulTag      =   is.readInt();
@@ -150,8 +150,8 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
     {
         System.out.println("ParsePDU_WEB_ORG_DEP_NAME_RESPONSE\n");
         SGByteStream is = new SGByteStream(buffer, offset, len, true);
-        String strKey = new String();
-        String strParam = new String();
+        String strKey;
+        String strParam;
         SGSerializableList<AC_dep_node> listDepNode = new SGSerializableList<>(AC_dep_node.class);
         strKey = is.readString();
         int ulTag      =   is.readInt();
@@ -180,8 +180,8 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
     {
         System.out.println("ParsePDU_WEB_GET_VOP_CONF_INFO_RESPONSE\n");
         SGByteStream is = new SGByteStream(buffer, offset, len, true);
-        String strKey = new String();
-        String strParam = new String();
+        String strKey;
+        String strParam;
         AC_conf_info confinfo = new AC_conf_info();
         strKey = is.readString();
         int ulTag      =   is.readInt();
@@ -208,8 +208,8 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
     {
         System.out.println("ParsePDU_WEB_GET_USER_INFO_RESPONSE\n");
         SGByteStream is = new SGByteStream(buffer, offset, len, true);
-        String strKey = new String();
-        String strParam = new String();
+        String strKey;
+        String strParam;
         AC_web_user_auth userAuth = new AC_web_user_auth();
         AC_user_info userinfo = new AC_user_info();
         strKey = is.readString();
@@ -244,8 +244,8 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
     {
         System.out.println("ParsePDU_WEB_UPDATE_USER_INFO_RESPONSE\n");
         SGByteStream is = new SGByteStream(buffer, offset, len, true);
-        String strKey = new String();
-        String strParam = new String();
+        String strKey;
+        String strParam;
         AC_user_info userinfo = new AC_user_info();
         strKey = is.readString();
         int      ulTag      =   is.readInt();
@@ -274,9 +274,9 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
     {
         System.out.println("HandlePDU_WEB_GET_USER_LOG_LIST_RESPONSE\n");
         SGByteStream is = new SGByteStream(buffer, offset, len, true);
-        String strKey = new String();
-        String strParam = new String();
-        String strCond = new String();
+        String strKey;
+        String strParam;
+        String strCond;
         SGSerializableList<AC_conf_user_log> listUserlog = new SGSerializableList<>(AC_conf_user_log.class);
         strKey = is.readString();
         int      ulTag      =   is.readInt();
@@ -308,11 +308,11 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
     {
         System.out.println("ParsePDU_WEB_USER_LOGIN_RESPONSE\n");
         SGByteStream is = new SGByteStream(buffer, offset, len, true);
-        String strKey = new String();
-        String strParam = new String();
-        String strOrg = new String();
-        String strUser = new String();
-        String strToken = new String();
+        String strKey;
+        String strParam;
+        String strOrg;
+        String strUser;
+        String strToken;
         AC_web_user_auth webuser = new AC_web_user_auth();
         strKey = is.readString();
         int ulTag = is.readInt();
@@ -345,10 +345,10 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
     {
         System.out.println("ParsePDU_WEB_USER_LOGIN_RESPONSE\n");
         SGByteStream is = new SGByteStream(buffer, offset, len, true);
-        String strKey = new String();
-        String strParam = new String();
-        String strOrg = new String();
-        String strUser = new String();
+        String strKey;
+        String strParam;
+        String strOrg;
+        String strUser;
         strKey = is.readString();
         int ulTag = is.readInt();
         strParam = is.readString();
@@ -379,8 +379,8 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
     {
         System.out.println("ParsePDU_WEB_GET_VOP_CONF_INFO_LIST_RESPONSE\n");
         SGByteStream is = new SGByteStream(buffer, offset, len, true);
-        String strKey = new String();
-        String strParam = new String();
+        String strKey;
+        String strParam;
         AC_conf_info cond = new AC_conf_info();
         SGSerializableList<AC_conf_info> listConf = new SGSerializableList<>(AC_conf_info.class);
         strKey = is.readString();
@@ -414,8 +414,8 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
     {
         System.out.println("ParsePDU_WEB_LOGIN_CONF_RESPONSE\n");
         SGByteStream is = new SGByteStream(buffer, offset, len, true);
-        String strKey = new String();
-        String strParam = new String();
+        String strKey;
+        String strParam;
         SGSerializabelPairList<SGString,SGUShort> tcpIpList = new SGSerializabelPairList<>(SGString.class,SGUShort.class);
         SGSerializabelPairList<SGString,SGUShort> udpIpList = new SGSerializabelPairList<>(SGString.class,SGUShort.class);
         strKey = is.readString();
@@ -449,8 +449,8 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
     {
         System.out.println("ParsePDU_WEB_ADD_VOP_CONF_INFO_RESPONSE\n");
         SGByteStream is = new SGByteStream(buffer, offset, len, true);
-        String strKey = new String();
-        String strParam = new String();
+        String strKey;
+        String strParam;
         AC_conf_info cond = new AC_conf_info();
         strKey = is.readString();
         int ulTag      =   is.readInt();
@@ -479,8 +479,8 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
     {
         System.out.println("ParsePDU_WEB_UPDATE_VOP_CONF_INFO_RESPONSE\n");
         SGByteStream is = new SGByteStream(buffer, offset, len, true);
-        String strKey = new String();
-        String strParam = new String();
+        String strKey;
+        String strParam;
         AC_conf_info cond = new AC_conf_info();
         strKey = is.readString();
         int ulTag      =   is.readInt();
@@ -509,8 +509,8 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
     {
         System.out.println("ParsePDU_WEB_DELETE_VOP_CONF_INFO_RESPONSE\n");
         SGByteStream is = new SGByteStream(buffer, offset, len, true);
-        String strKey = new String();
-        String strParam = new String();
+        String strKey;
+        String strParam;
         AC_conf_info cond = new AC_conf_info();
         strKey = is.readString();
         int ulTag      =   is.readInt();
@@ -538,8 +538,8 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
         System.out.println("ParsePDU_WEB_GET_CONF_ONLINE_NUMBER_RESPONSE\n");
         SGByteStream is = new SGByteStream(buffer, offset, len, true);
         SGSerializableList<AC_RealConfInfo> realConfList = new SGSerializableList<>(AC_RealConfInfo.class);
-        String strKey = new String();
-        String strParam = new String();
+        String strKey;
+        String strParam;
         strKey = is.readString();
         int ulTag      =   is.readInt();
         strParam = is.readString();
@@ -567,8 +567,8 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
     {
         System.out.println("ParsePDU_WEB_ADD_VOP_CONF_USER_RESPONSE\n");
         SGByteStream is = new SGByteStream(buffer, offset, len, true);
-        String strKey = new String();
-        String strParam = new String();
+        String strKey;
+        String strParam;
         SGSerializableList<AC_conf_user> listUser = new SGSerializableList<>(AC_conf_user.class);
         strKey = is.readString();
         int ulTag      =   is.readInt();
@@ -599,8 +599,8 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
     {
         System.out.println("ParsePDU_WEB_ADD_VOP_CONF_USER_RESPONSE\n");
         SGByteStream is = new SGByteStream(buffer, offset, len, true);
-        String strKey = new String();
-        String strParam = new String();
+        String strKey;
+        String strParam;
         SGSerializableList<AC_conf_user> listUser = new SGSerializableList<>(AC_conf_user.class);
         strKey = is.readString();
         int ulTag      =   is.readInt();
@@ -630,8 +630,8 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
     {
         System.out.println("ParsePDU_WEB_GET_VOP_CONF_USER_LIST_RESPONSE\n");
         SGByteStream is = new SGByteStream(buffer, offset, len, true);
-        String strKey = new String();
-        String strParam = new String();
+        String strKey;
+        String strParam;
         SGSerializableList<AC_conf_user> listUser = new SGSerializableList<>(AC_conf_user.class);
         strKey = is.readString();
         int ulTag      =   is.readInt();
@@ -661,8 +661,8 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
     {
         System.out.println("ParsePDU_WEB_ADD_ORG_INFO_REQUEST\n");
         SGByteStream is = new SGByteStream(buffer, offset, len, true);
-        String strKey = new String();
-        String strParam = new String();
+        String strKey;
+        String strParam;
         AC_web_org_info cond = new AC_web_org_info();
         strKey = is.readString();
         int ulTag      =   is.readInt();
@@ -697,8 +697,8 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
     {
         System.out.println("ParsePDU_WEB_ADD_ORG_INFO_RESPONSE\n");
         SGByteStream is = new SGByteStream(buffer, offset, len, true);
-        String strKey = new String();
-        String strParam = new String();
+        String strKey;
+        String strParam;
         AC_web_org_info cond = new AC_web_org_info();
         strKey = is.readString();
         int ulTag      =   is.readInt();
@@ -727,8 +727,8 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
     {
         System.out.println("ParsePDU_WEB_UPDATE_ORG_INFO_REQUEST\n");
         SGByteStream is = new SGByteStream(buffer, offset, len, true);
-        String strKey = new String();
-        String strParam = new String();
+        String strKey;
+        String strParam;
         AC_web_org_info cond = new AC_web_org_info();
         strKey = is.readString();
         int ulTag      =   is.readInt();
@@ -763,8 +763,8 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
     {
         System.out.println("ParsePDU_WEB_UPDATE_ORG_INFO_RESPONSE\n");
         SGByteStream is = new SGByteStream(buffer, offset, len, true);
-        String strKey = new String();
-        String strParam = new String();
+        String strKey;
+        String strParam;
         AC_web_org_info cond = new AC_web_org_info();
         strKey = is.readString();
         int ulTag      =   is.readInt();
@@ -793,8 +793,8 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
     {
         System.out.println("ParsePDU_WEB_DELETE_ORG_INFO_REQUEST\n");
         SGByteStream is = new SGByteStream(buffer, offset, len, true);
-        String strKey = new String();
-        String strParam = new String();
+        String strKey;
+        String strParam;
         strKey = is.readString();
         int ulTag      =   is.readInt();
         strParam = is.readString();
@@ -828,8 +828,8 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
     {
         System.out.println("ParsePDU_WEB_DELETE_ORG_INFO_RESPONSE\n");
         SGByteStream is = new SGByteStream(buffer, offset, len, true);
-        String strKey = new String();
-        String strParam = new String();
+        String strKey;
+        String strParam;
         strKey = is.readString();
         int ulTag      =   is.readInt();
         strParam = is.readString();
@@ -859,8 +859,8 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
     {
         System.out.println("ParsePDU_WEB_GET_ORG_INFO_LIST_REQUEST\n");
         SGByteStream is = new SGByteStream(buffer, offset, len, true);
-        String strKey = new String();
-        String strParam = new String();
+        String strKey;
+        String strParam;
         AC_web_org_info cond = new AC_web_org_info();
         strKey = is.readString();
         int ulTag      =   is.readInt();
@@ -897,8 +897,8 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
     {
         System.out.println("ParsePDU_WEB_GET_ORG_INFO_LIST_RESPONSE\n");
         SGByteStream is = new SGByteStream(buffer, offset, len, true);
-        String strKey = new String();
-        String strParam = new String();
+        String strKey;
+        String strParam;
         AC_web_org_info cond = new AC_web_org_info();
         SGSerializableList<AC_web_org_info> listOrginfo = new SGSerializableList<>(AC_web_org_info.class);
         strKey = is.readString();
@@ -930,8 +930,8 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
     {
         System.out.println("ParsePDU_WEB_GET_CONF_GROUP_TYPE_RESPONSE\n");
         SGByteStream is = new SGByteStream(buffer, offset, len, true);
-        String strKey = new String();
-        String strParam = new String();
+        String strKey;
+        String strParam;
         SGSerializableMap<SGUInt,SGString> mapGroupType = new SGSerializableMap<>(SGUInt.class,SGString.class);
         strKey = is.readString();
         int ulTag      =   is.readInt();
@@ -961,8 +961,8 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
     {
         System.out.println("ParsePDU_WEB_ADD_CONF_INFO_REQUEST\n");
         SGByteStream is = new SGByteStream(buffer, offset, len, true);
-        String strKey = new String();
-        String strParam = new String();
+        String strKey;
+        String strParam;
         AC_web_conf_info cond = new AC_web_conf_info();
         strKey = is.readString();
         int ulTag      =   is.readInt();
@@ -996,8 +996,8 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
     {
         System.out.println("ParsePDU_WEB_ADD_CONF_INFO_RESPONSE\n");
         SGByteStream is = new SGByteStream(buffer, offset, len, true);
-        String strKey = new String();
-        String strParam = new String();
+        String strKey;
+        String strParam;
         AC_web_conf_info cond = new AC_web_conf_info();
         strKey = is.readString();
         int ulTag      =   is.readInt();
@@ -1031,8 +1031,8 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
     {
         System.out.println("ParsePDU_WEB_UPDATE_CONF_INFO_REQUEST\n");
         SGByteStream is = new SGByteStream(buffer, offset, len, true);
-        String strKey = new String();
-        String strParam = new String();
+        String strKey;
+        String strParam;
         AC_web_conf_info cond = new AC_web_conf_info();
         strKey = is.readString();
         int ulTag      =   is.readInt();
@@ -1066,8 +1066,8 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
     {
         System.out.println("ParsePDU_WEB_UPDATE_CONF_INFO_RESPONSE\n");
         SGByteStream is = new SGByteStream(buffer, offset, len, true);
-        String strKey = new String();
-        String strParam = new String();
+        String strKey;
+        String strParam;
         AC_web_conf_info cond = new AC_web_conf_info();
         strKey = is.readString();
         int ulTag      =   is.readInt();
@@ -1101,8 +1101,8 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
     {
         System.out.println("ParsePDU_WEB_DELETE_CONF_INFO_REQUEST\n");
         SGByteStream is = new SGByteStream(buffer, offset, len, true);
-        String strKey = new String();
-        String strParam = new String();
+        String strKey;
+        String strParam;
         AC_web_conf_info cond = new AC_web_conf_info();
         strKey = is.readString();
         int ulTag      =   is.readInt();
@@ -1136,8 +1136,8 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
     {
         System.out.println("ParsePDU_WEB_DELETE_CONF_INFO_RESPONSE\n");
         SGByteStream is = new SGByteStream(buffer, offset, len, true);
-        String strKey = new String();
-        String strParam = new String();
+        String strKey;
+        String strParam;
         AC_web_conf_info cond = new AC_web_conf_info();
         strKey = is.readString();
         int ulTag      =   is.readInt();
@@ -1171,8 +1171,8 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
     {
         System.out.println("ParsePDU_WEB_GET_CONF_INFO_LIST_REQUEST\n");
         SGByteStream is = new SGByteStream(buffer, offset, len, true);
-        String strKey = new String();
-        String strParam = new String();
+        String strKey;
+        String strParam;
         AC_web_conf_info cond = new AC_web_conf_info();
         strKey = is.readString();
         int ulTag      =   is.readInt();
@@ -1208,8 +1208,8 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
     {
         System.out.println("ParsePDU_WEB_GET_CONF_INFO_LIST_RESPONSE\n");
         SGByteStream is = new SGByteStream(buffer, offset, len, true);
-        String strKey = new String();
-        String strParam = new String();
+        String strKey;
+        String strParam;
         AC_web_conf_info cond = new AC_web_conf_info();
         SGSerializableList<AC_web_conf_info> listConfinfo = new SGSerializableList<>(AC_web_conf_info.class);
         strKey = is.readString();
@@ -1246,8 +1246,8 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
     {
         System.out.println("ParsePDU_WEB_GET_RELATION_CONF_INFO_LIST_RESPONSE\n");
         SGByteStream is = new SGByteStream(buffer, offset, len, true);
-        String strKey = new String();
-        String strParam = new String();
+        String strKey;
+        String strParam;
         AC_conf_info cond = new AC_conf_info();
         SGSerializableList<AC_conf_info> listConfinfo = new SGSerializableList<>(AC_conf_info.class);
         strKey = is.readString();
@@ -1267,8 +1267,8 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
     {
         System.out.println("ParsePDU_WEB_GET_RELATION_CONF_INFO_LIST_REQUEST\n");
         SGByteStream is = new SGByteStream(buffer, offset, len, true);
-        String strKey = new String();
-        String strParam = new String();
+        String strKey;
+        String strParam;
         AC_conf_info cond = new AC_conf_info();
         strKey = is.readString();
         int ulTag      =   is.readInt();
@@ -1316,8 +1316,8 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
     {
         System.out.println("ParsePDU_WEB_ADD_USER_AUTH_REQUEST\n");
         SGByteStream is = new SGByteStream(buffer, offset, len, true);
-        String strKey = new String();
-        String strParam = new String();
+        String strKey;
+        String strParam;
         AC_web_user_auth cond = new AC_web_user_auth();
         strKey = is.readString();
         int ulTag      =   is.readInt();
@@ -1351,8 +1351,8 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
     {
         System.out.println("ParsePDU_WEB_ADD_USER_AUTH_RESPONSE\n");
         SGByteStream is = new SGByteStream(buffer, offset, len, true);
-        String strKey = new String();
-        String strParam = new String();
+        String strKey;
+        String strParam;
         AC_web_user_auth cond = new AC_web_user_auth();
         strKey = is.readString();
         int ulTag      =   is.readInt();
@@ -1381,8 +1381,8 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
     {
         System.out.println("ParsePDU_WEB_UPDATE_USER_AUTH_REQUEST\n");
         SGByteStream is = new SGByteStream(buffer, offset, len, true);
-        String strKey = new String();
-        String strParam = new String();
+        String strKey;
+        String strParam;
         AC_web_user_auth cond = new AC_web_user_auth();
         strKey = is.readString();
         int ulTag      =   is.readInt();
@@ -1416,8 +1416,8 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
     {
         System.out.println("ParsePDU_WEB_UPDATE_USER_AUTH_RESPONSE\n");
         SGByteStream is = new SGByteStream(buffer, offset, len, true);
-        String strKey = new String();
-        String strParam = new String();
+        String strKey;
+        String strParam;
         AC_web_user_auth cond = new AC_web_user_auth();
         strKey = is.readString();
         int ulTag      =   is.readInt();
@@ -1446,8 +1446,8 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
     {
         System.out.println("ParsePDU_WEB_DELETE_USER_AUTH_REQUEST\n");
         SGByteStream is = new SGByteStream(buffer, offset, len, true);
-        String strKey = new String();
-        String strParam = new String();
+        String strKey;
+        String strParam;
         AC_web_user_auth cond = new AC_web_user_auth();
         strKey = is.readString();
         int ulTag      =   is.readInt();
@@ -1481,8 +1481,8 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
     {
         System.out.println("ParsePDU_WEB_DELETE_USER_AUTH_RESPONSE\n");
         SGByteStream is = new SGByteStream(buffer, offset, len, true);
-        String strKey = new String();
-        String strParam = new String();
+        String strKey;
+        String strParam;
         AC_web_user_auth cond = new AC_web_user_auth();
         strKey = is.readString();
         int ulTag      =   is.readInt();
@@ -1513,8 +1513,8 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
     {
         System.out.println("ParsePDU_WEB_GET_USER_AUTH_LIST_REQUEST\n");
         SGByteStream is = new SGByteStream(buffer, offset, len, true);
-        String strKey = new String();
-        String strParam = new String();
+        String strKey;
+        String strParam;
         AC_web_user_auth cond = new AC_web_user_auth();
         strKey = is.readString();
         int ulTag      =   is.readInt();
@@ -1550,8 +1550,8 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
     {
         System.out.println("ParsePDU_WEB_GET_USER_AUTH_LIST_RESPONSE\n");
         SGByteStream is = new SGByteStream(buffer, offset, len, true);
-        String strKey = new String();
-        String strParam = new String();
+        String strKey;
+        String strParam;
         AC_web_user_auth cond = new AC_web_user_auth();
         SGSerializableList<AC_web_user_auth> listUser = new SGSerializableList<>(AC_web_user_auth.class);
         strKey = is.readString();
@@ -1586,8 +1586,8 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
     {
         System.out.println("ParsePDU_WEB_ADD_CONF_USER_REQUEST\n");
         SGByteStream is = new SGByteStream(buffer, offset, len, true);
-        String strKey = new String();
-        String strParam = new String();
+        String strKey;
+        String strParam;
         AC_web_conf_user cond = new AC_web_conf_user();
         strKey = is.readString();
         int ulTag      =   is.readInt();
@@ -1621,8 +1621,8 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
     {
         System.out.println("ParsePDU_WEB_ADD_CONF_USER_RESPONSE\n");
         SGByteStream is = new SGByteStream(buffer, offset, len, true);
-        String strKey = new String();
-        String strParam = new String();
+        String strKey;
+        String strParam;
         AC_web_conf_user cond = new AC_web_conf_user();
         strKey = is.readString();
         int ulTag      =   is.readInt();
@@ -1655,8 +1655,8 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
     {
         System.out.println("ParsePDU_WEB_DELETE_CONF_USER_REQUEST\n");
         SGByteStream is = new SGByteStream(buffer, offset, len, true);
-        String strKey = new String();
-        String strParam = new String();
+        String strKey;
+        String strParam;
         AC_web_conf_user cond = new AC_web_conf_user();
         strKey = is.readString();
         int ulTag      =   is.readInt();
@@ -1690,8 +1690,8 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
     {
         System.out.println("ParsePDU_WEB_DELETE_CONF_USER_RESPONSE\n");
         SGByteStream is = new SGByteStream(buffer, offset, len, true);
-        String strKey = new String();
-        String strParam = new String();
+        String strKey;
+        String strParam;
         AC_web_conf_user cond = new AC_web_conf_user();
         strKey = is.readString();
         int ulTag      =   is.readInt();
@@ -1724,8 +1724,8 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
     {
         System.out.println("ParsePDU_WEB_GET_CONF_USER_LIST_REQUEST\n");
         SGByteStream is = new SGByteStream(buffer, offset, len, true);
-        String strKey = new String();
-        String strParam = new String();
+        String strKey;
+        String strParam;
         AC_web_conf_user cond = new AC_web_conf_user();
         strKey = is.readString();
         int ulTag      =   is.readInt();
@@ -1761,8 +1761,8 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
     {
         System.out.println("ParsePDU_WEB_GET_CONF_USER_LIST_RESPONSE\n");
         SGByteStream is = new SGByteStream(buffer, offset, len, true);
-        String strKey = new String();
-        String strParam = new String();
+        String strKey;
+        String strParam;
         AC_web_conf_user cond = new AC_web_conf_user();
         SGSerializableList<AC_web_conf_user> listConfUser = new SGSerializableList<>(AC_web_conf_user.class);
         strKey = is.readString();
@@ -1783,9 +1783,9 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
     private void SetUserResultData(int cmd, byte[] buffer, int offset, int len)
     {
         SGByteStream is = new SGByteStream(buffer, offset, len, true);
-        String strKey = new String();
+        String strKey;
         int ulTag = 0;
-        String strParam = new String();
+        String strParam;
         strKey = is.readString();
         ulTag = is.readInt();
         strParam = is.readString();
@@ -1806,7 +1806,7 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
         SGAssert.isTrue(!strThreadID.isEmpty());
         if (SG_CenterCltMgr.getMapUserResult().containsKey(Long.parseLong(strThreadID)))
         {
-            AC_User_Result userResult = (AC_User_Result) SG_CenterCltMgr.getMapUserResult().get(Long.parseLong(strThreadID));
+            AC_User_Result userResult = SG_CenterCltMgr.getMapUserResult().get(Long.parseLong(strThreadID));
             SGAssert.isTrue(userResult != null);
             if (userResult != null)
             {
@@ -1832,8 +1832,7 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
         {
             return;
         }
-        String strParam = new String();
-        strParam = webHead.m_strParam;
+        String strParam = webHead.m_strParam;
         
         // the waiting thread id is carried in strParam as "<tid>=...;"
         String strThreadID = new String();
@@ -1851,7 +1850,7 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
         SGAssert.isTrue(!strThreadID.isEmpty());
         if (SG_CenterCltMgr.getMapUserResult().containsKey(Long.parseLong(strThreadID)))
         {
-            AC_User_Result userResult = (AC_User_Result) SG_CenterCltMgr.getMapUserResult().get(Long.parseLong(strThreadID));
+            AC_User_Result userResult = SG_CenterCltMgr.getMapUserResult().get(Long.parseLong(strThreadID));
             SGAssert.isTrue(userResult != null);
             if (userResult != null)
             {
@@ -1860,13 +1859,12 @@ public class AC_Handler_WebServer extends IOHandlerAdapter {
                 // first fragment: reserve room for all fragments
                 if (webHead.m_usIndex == 0)
                 {
-                    long lTotalSize = ((long) webHead.m_usCount + 1) * (long) webHead.m_uslen;
+                    long lTotalSize = ((long) webHead.m_usCount + 1) * webHead.m_uslen;
                     if (lTotalSize > Integer.MAX_VALUE)
                     {
                         return;
                     }
-                    int nTotalSize = (int) lTotalSize;
-                    userResult.SetStreamSize(nTotalSize);
+                    userResult.SetStreamSize((int) lTotalSize);
                 }
 
                 userResult.addBufferToStream(buffer, offset, webHead.m_uslen);
