@@ -8,9 +8,9 @@ import mivino.mgr.util.AC_thirdparty_org;
  */
 public interface ICenterCltMgr {	
 	
-	public void EnterpriseAdminLogin(int nAppID, String strID, String strPWD);
-	public void GetEnterpriseInfo(int nAppID);
-	public void ModifyEnterpriseInfo(int nAppID, AC_thirdparty_org org);
-	public void ModifyAdminPwd(int nAppID, String strOldPwd, String strNewPwd);
-	public void ThirdEnterpriseAuthLogin(int nAppID, String strAccMsg,String strToken);
+	public void EnterpriseAdminLogin(int iOrgID, String strID, String strPWD);
+	public void GetEnterpriseInfo(int iOrgID);
+	public void ModifyEnterpriseInfo(int iOrgID, AC_thirdparty_org org);
+	public void ModifyAdminPwd(int iOrgID, String strOldPwd, String strNewPwd);
+	public void ThirdEnterpriseAuthLogin(int iOrgID, String strAccMsg,String strToken);
 }

@@ -16,142 +16,142 @@ import mivino.mgr.util.AC_web_org_info;
 import mivino.mgr.util.AC_web_user_auth;
 import mivino.mgr.util.userParameter;
 
-public abstract interface IWebServerCltMgr {
+public interface IWebServerCltMgr {
 	/*取附加信息数据*/
-	public abstract int GetExtraInfo(String strToken, int iOrgID,
+	public int GetExtraInfo(String strToken, int iOrgID,
 			AC_org_extra_info extra_info);
 
 	/*更新附加数据*/
-	public abstract int UpdateExtraInfo(String strToken,
+	public int UpdateExtraInfo(String strToken,
 			AC_org_extra_info extra_info);
 
 	/*根据组织ID取子部门信息*/
-	public abstract int GetOrgDepName(String strToken, int iOrgID,
+	public int GetOrgDepName(String strToken, int iOrgID,
 			SGSerializableList<AC_dep_node> lstDepNode);
 
 	/*取关联会议信息列表*/
-	public abstract int GetRelationConfInfoList(String strToken,
+	public int GetRelationConfInfoList(String strToken,
 			AC_conf_info confinfo, int iStart, int iCount,
 			SGSerializableList<AC_conf_info> lstUserConf,
 			userParameter userparameter);
 
 	/*取个人信息*/
-	public abstract int GetUserInfo(String strToken,
+	public int GetUserInfo(String strToken,
 			AC_web_user_auth user_auth, AC_user_info user_info);
 
 	/*更新个人资料*/
-	public abstract int UpdateUserInfo(String strToken,
+	public int UpdateUserInfo(String strToken,
 			AC_user_info user_info);
 
 	/*查询单个会议详细信息*/
-	public abstract int GetConfInfo(String strToken, int iConfID,
+	public int GetConfInfo(String strToken, int iConfID,
 			AC_conf_info confinfo);
 
 	/*查询会议记录*/
-	public abstract int QueryConfLog(String strToken, String strConfNID,
+	public int QueryConfLog(String strToken, String strConfNID,
 			SGSerializableList<AC_conf_user_log> lstConfLog);
 
 	/*用户登陆 */
-	public abstract int UserLogin(String strToken, String strVopUrl,
+	public int UserLogin(String strToken, String strVopUrl,
 			String strAccount, String strPassword,
 			userParameter userretParam, AC_web_user_auth user_auth);
 
-	public abstract int UserLogout(String strToken, String strVopUrl,
+	public int UserLogout(String strToken, String strVopUrl,
 			String strAccount);
 
 	/*增加组织信息（VOP）*/
-	public abstract int AddWebOrgInfo(String strToken,
+	public int AddWebOrgInfo(String strToken,
 			AC_web_org_info org_info);
 
 	/*修改组织管理信息(VOP)*/
-	public abstract int UpdateWebOrgInfo(String strToken,
+	public int UpdateWebOrgInfo(String strToken,
 			AC_web_org_info org_info);
 
 	/*删除组织管理信息*/
-	public abstract int RemoveWebOrgInfo(String strToken,
+	public int RemoveWebOrgInfo(String strToken,
 			int iVopOrgInfoID);
 
 	/*查看组织管理信息列表*/
-	public abstract int GetWebOrgInfoList(String strToken,
+	public int GetWebOrgInfoList(String strToken,
 			AC_web_org_info orgInfo, int iStartIndex, int iCount,
 			SGSerializableList<AC_web_org_info> lstorgInfo,
 			userParameter retParam);
 
 	/*增加会议（VOP）*/
-	public abstract int AddVopConfInfo(String strToken,
+	public int AddVopConfInfo(String strToken,
 			AC_conf_info confInfo);
 
 	/*修改会议信息（VOP）*/
-	public abstract int UpdateVopConfInfo(String strToken,
+	public int UpdateVopConfInfo(String strToken,
 			AC_conf_info confInfo);
 
 	/*删除会议*/
-	public abstract int RemoveVopConfInfo(String strToken, int iConfID,
+	public int RemoveVopConfInfo(String strToken, int iConfID,
 			AC_conf_info confInfo);
 
 	/*查询会议 （VOP）*/
-	public abstract int GetWebVopConfInfoList(String strToken,
+	public int GetWebVopConfInfoList(String strToken,
 			AC_conf_info webconfInfoCondition, int iStartIndex,
 			int iCount, SGSerializableList<AC_conf_info> lstConfInfo,
 			userParameter retParam);
 
 	/*登陆会议  （VOP）*/
-	public abstract int LoginConf(String strToken, int iConfID,
+	public int LoginConf(String strToken, int iConfID,
 			userParameter retParam);
 
 	/*取即时会议成员数（VOP）*/
-	public abstract int GetConfOnlineNumber(String strToken,
+	public int GetConfOnlineNumber(String strToken,
 			SGSerializableList<AC_RealConfInfo> lstRealConf);
 
 	/*取会议组类型  （VOP）*/
-	public abstract int GetConfGroupType(String strToken,
+	public int GetConfGroupType(String strToken,
 			SGSerializableMap<SGUInt, SGString> mapGroupType);
 
 	/*增加会议用户（VOP）*/
-	public abstract int AddVopConfUser(String strToken, int iConfID,
+	public int AddVopConfUser(String strToken, int iConfID,
 			SGSerializableList<AC_conf_user> lstConfUser);
 
 	/*删除会议用户（VOP）*/
-	public abstract int RemoveVopConfUser(String strToken, int iConfID,
+	public int RemoveVopConfUser(String strToken, int iConfID,
 			SGSerializableList<AC_conf_user> lstConfUser);
 
 	/*获取会议用户（VOP）*/
-	public abstract int GetVopConfUserList(String strToken, int iConfID,
+	public int GetVopConfUserList(String strToken, int iConfID,
 			SGSerializableList<AC_conf_user> lstConfUser);
 
 	/*增加用户认证信息*/
 
-	public abstract int AddUerAuth(String strToken,
+	public int AddUerAuth(String strToken,
 			AC_web_user_auth user_auth);
 
 	/*修改用户认证信息*/
-	public abstract int UpdateUerAuth(String strToken,
+	public int UpdateUerAuth(String strToken,
 			AC_web_user_auth user_auth);
 
 	/*删除用户认证信息*/
-	public abstract int RemoveUerAuth(String strToken,
+	public int RemoveUerAuth(String strToken,
 			AC_web_user_auth user_auth);
 
 	/*获取用户认证信息列表*/
 
-	public abstract int GetUerAuthList(String strToken,
+	public int GetUerAuthList(String strToken,
 			AC_web_user_auth amodel,int iStart, int iCount,SGSerializableList<AC_web_user_auth> lstUserAuth, userParameter userretParam);
 
 
 	/*独立取根据组织ID部门新闻信息列表*/
-	public abstract int GetDepNewsByID(String strToken,int iVopid, int startIndex, int count, int userid);
+	public int GetDepNewsByID(String strToken,int iVopid, int startIndex, int count, int userid);
 	
 	
 	
 	/*增加会议成员通过用户名*/
-	public abstract int addConfUserbyName(String strToken,int iConfID,SGSerializableList<SGString> lstAdmin,SGSerializableList<SGString> lstCommon);
+	public int addConfUserbyName(String strToken,int iConfID,SGSerializableList<SGString> lstAdmin,SGSerializableList<SGString> lstCommon);
 
 	
 	/*删除会议成员通过用户名*/
-	public abstract int deleteConfUserbyName(String strToken,int iConfID, SGSerializableList<SGString> lstAdmin,SGSerializableList<SGString> lstCommon);
+	public int deleteConfUserbyName(String strToken,int iConfID, SGSerializableList<SGString> lstAdmin,SGSerializableList<SGString> lstCommon);
 	
 	
 	/*取会议成员信息通过用户名*/
-	public abstract int getConfUserbyName(String strToken,int iConfID, SGSerializableList<SGString> lstAdmin,SGSerializableList<SGString> lstCommon);
+	public int getConfUserbyName(String strToken,int iConfID, SGSerializableList<SGString> lstAdmin,SGSerializableList<SGString> lstCommon);
 
 }
