@@ -34,6 +34,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 import mivino.mgr.util.ConnInitParam;
+import mivino.mgr.util.SG_ProtocolCmd;
 
 /**
  * Settings (system properties): center.port (default 3800, 0 picks a free one), center.data
@@ -83,7 +84,7 @@ public class CenterStandIn
 		keepAlive.scheduleAtFixedRate(() -> {
 			for (Conn conn : conns)
 			{
-				conn.send(1, frame());
+				conn.send(SG_ProtocolCmd.PDU_SG_KEEP_ALIVE_REQUEST, frame());
 			}
 		}, keepAliveMs, keepAliveMs, TimeUnit.MILLISECONDS);
 		return server.getLocalPort();
@@ -163,20 +164,20 @@ public class CenterStandIn
 	{
 		switch (cmd)
 		{
-			case 2:
+			case SG_ProtocolCmd.PDU_SG_KEEP_ALIVE_RESPONSE:
 				return;
-			case 3:
+			case SG_ProtocolCmd.PDU_SG_INIT_REQUEST:
 				is.readStreamObject(new ConnInitParam());
 				SGMemoryStream init = frame();
 				init.writeShort((short) 0);
 				init.writeDateTime(new SGDateTime());
 				init.writeString("center stand-in");
-				conn.send(4, init);
+				conn.send(SG_ProtocolCmd.PDU_SG_INIT_RESPONSE, init);
 				return;
-			case 9:
+			case SG_ProtocolCmd.PDU_SG_LOGIN_BY_NAME_REQUEST:
 				loginByName(conn, is);
 				return;
-			case 7:
+			case SG_ProtocolCmd.PDU_SG_AUTH_REQUEST:
 				auth(conn, is);
 				return;
 			default:
@@ -210,7 +211,7 @@ public class CenterStandIn
 		os.writeShort(type);
 		os.writeStreamObject(new SGUserID(0, conn.id));
 		os.writeStreamObject(new SGUserID(0, conn.id));
-		conn.send(10, os);
+		conn.send(SG_ProtocolCmd.PDU_SG_LOGIN_BY_NAME_RESPONSE, os);
 	}
 
 	/** The answer must be the password's MD5 deciphered by the challenge, then ciphered by the MD5. */
@@ -237,7 +238,7 @@ public class CenterStandIn
 		os.writeShort(result);
 		byte[] ip = conn.socket.getInetAddress().getAddress();
 		os.writeInt(((ip[0] & 0xFF) << 24) | ((ip[1] & 0xFF) << 16) | ((ip[2] & 0xFF) << 8) | (ip[3] & 0xFF));
-		conn.send(8, os);
+		conn.send(SG_ProtocolCmd.PDU_SG_AUTH_RESPONSE, os);
 	}
 
 	/** The comma-separated fields of each seed line whose key starts with prefix, in key order. */
@@ -254,7 +255,7 @@ public class CenterStandIn
 	{
 		SGMemoryStream os = new SGMemoryStream();
 		os.init();
-		os.skip(4);
+		os.skip(SG_ProtocolCmd.PDU_HEAD_LEN);
 		return os;
 	}
 
@@ -276,7 +277,7 @@ public class CenterStandIn
 		{
 			byte[] buf = os.getData();
 			SGByteStream.writeUShort(buf, 0, cmd);
-			SGByteStream.writeUShort(buf, 2, os.tell() - 4);
+			SGByteStream.writeUShort(buf, 2, os.tell() - SG_ProtocolCmd.PDU_HEAD_LEN);
 			try
 			{
 				OutputStream out = socket.getOutputStream();

@@ -25,6 +25,7 @@ import mivino.mgr.util.AC_conf_info;
 import mivino.mgr.util.AC_conf_user;
 import mivino.mgr.util.AC_conf_user_log;
 import mivino.mgr.util.AC_web_user_auth;
+import mivino.mgr.util.SG_ProtocolCmd;
 
 class ConfStandIn
 {
@@ -80,16 +81,16 @@ class ConfStandIn
 	{
 		switch (cmd)
 		{
-			case 12844:
-			case 12846:
-			case 12848:
+			case SG_ProtocolCmd.PDU_WEB_ADD_VOP_CONF_INFO_REQUEST:
+			case SG_ProtocolCmd.PDU_WEB_UPDATE_VOP_CONF_INFO_REQUEST:
+			case SG_ProtocolCmd.PDU_WEB_DELETE_VOP_CONF_INFO_REQUEST:
 				changeConf(cmd, is, os);
 				break;
-			case 12850:
-			case 12826:
+			case SG_ProtocolCmd.PDU_WEB_GET_VOP_CONF_INFO_LIST_REQUEST:
+			case SG_ProtocolCmd.PDU_WEB_GET_RELATION_CONF_INFO_LIST_REQUEST:
 				listConfs(cmd, is, os);
 				break;
-			case 12875:
+			case SG_ProtocolCmd.PDU_WEB_GET_VOP_CONF_INFO_REQUEST:
 			{
 				int id = is.readInt();
 				Conf conf = confs.get(id);
@@ -98,13 +99,13 @@ class ConfStandIn
 				os.writeStreamObject(conf == null ? new AC_conf_info() : conf.info);
 				break;
 			}
-			case 12860:
+			case SG_ProtocolCmd.PDU_WEB_LOGIN_CONF_REQUEST:
 				loginConf(is, os);
 				break;
-			case 12862:
+			case SG_ProtocolCmd.PDU_WEB_GET_CONF_ONLINE_NUMBER_REQUEST:
 				onlineNumbers(os);
 				break;
-			case 12873:
+			case SG_ProtocolCmd.PDU_WEB_GET_USER_LOG_LIST_REQUEST:
 			{
 				// the condition is a conference id; empty means every conference
 				String cond = is.readString();
@@ -115,7 +116,7 @@ class ConfStandIn
 				os.writeStreamObject(found);
 				break;
 			}
-			case 12842:
+			case SG_ProtocolCmd.PDU_WEB_GET_CONF_GROUP_TYPE_REQUEST:
 				os.writeShort(status(true));
 				os.writeStreamObject(groupTypes);
 				break;
@@ -124,9 +125,9 @@ class ConfStandIn
 			case 12858:
 				confUsers(cmd, is, os);
 				break;
-			case 12903:
-			case 12905:
-			case 12907:
+			case SG_ProtocolCmd.PDU_WEB_ADD_CONF_USER_BY_NAME_REQUEST:
+			case SG_ProtocolCmd.PDU_WEB_DELETE_CONF_USER_BY_NAME_REQUEST:
+			case SG_ProtocolCmd.PDU_WEB_GET_CONF_USER_BY_NAME_REQUEST:
 				confUsersByName(cmd, is, os);
 				break;
 			default:
@@ -145,12 +146,12 @@ class ConfStandIn
 	{
 		AC_conf_info cond = new AC_conf_info();
 		is.readStreamObject(cond);
-		Conf conf = cmd == 12844 ? new Conf() : cmd == 12846 ? confs.get(cond.Getid()) : confs.remove(cond.Getid());
-		if (conf != null && cmd != 12848)
+		Conf conf = cmd == SG_ProtocolCmd.PDU_WEB_ADD_VOP_CONF_INFO_REQUEST ? new Conf() : cmd == SG_ProtocolCmd.PDU_WEB_UPDATE_VOP_CONF_INFO_REQUEST ? confs.get(cond.Getid()) : confs.remove(cond.Getid());
+		if (conf != null && cmd != SG_ProtocolCmd.PDU_WEB_DELETE_VOP_CONF_INFO_REQUEST)
 		{
 			WebStandIn.merge(conf.info, cond);
 		}
-		if (cmd == 12844)
+		if (cmd == SG_ProtocolCmd.PDU_WEB_ADD_VOP_CONF_INFO_REQUEST)
 		{
 			conf.info.Setid(nextConfID);
 			confs.put(nextConfID++, conf);
@@ -175,13 +176,13 @@ class ConfStandIn
 		SGSerializableList<AC_conf_info> page = new SGSerializableList<AC_conf_info>(AC_conf_info.class);
 		page.addAll(all.subList(Math.min(start, all.size()), (int) Math.min((long) start + count, all.size())));
 		os.writeStreamObject(cond);
-		if (cmd == 12826)
+		if (cmd == SG_ProtocolCmd.PDU_WEB_GET_RELATION_CONF_INFO_LIST_REQUEST)
 		{
 			os.writeShort(status(true));
 		}
 		os.writeInt(start);
 		os.writeInt(count);
-		if (cmd == 12850)
+		if (cmd == SG_ProtocolCmd.PDU_WEB_GET_VOP_CONF_INFO_LIST_REQUEST)
 		{
 			os.writeShort(status(true));
 		}
@@ -254,7 +255,7 @@ class ConfStandIn
 	/** The web user named by the token in the param string that os already echoes, or null. */
 	private AC_web_user_auth tokenUser(SGMemoryStream os)
 	{
-		SGByteStream echo = new SGByteStream(os.getData(), 4, os.tell() - 4, true);
+		SGByteStream echo = new SGByteStream(os.getData(), SG_ProtocolCmd.PDU_HEAD_LEN, os.tell() - SG_ProtocolCmd.PDU_HEAD_LEN, true);
 		echo.readString();
 		echo.readInt();
 		return web.tokenUser(echo.readString());
@@ -324,7 +325,7 @@ class ConfStandIn
 		Conf conf = confs.get(id);
 		SGSerializableList<SGString> admins = new SGSerializableList<SGString>(SGString.class);
 		SGSerializableList<SGString> commons = new SGSerializableList<SGString>(SGString.class);
-		if (cmd != 12907)
+		if (cmd != SG_ProtocolCmd.PDU_WEB_GET_CONF_USER_BY_NAME_REQUEST)
 		{
 			is.readStreamObject(admins);
 			is.readStreamObject(commons);
@@ -333,7 +334,7 @@ class ConfStandIn
 		{
 			conf.admins.removeAll(admins);
 			conf.commons.removeAll(commons);
-			if (cmd == 12903)
+			if (cmd == SG_ProtocolCmd.PDU_WEB_ADD_CONF_USER_BY_NAME_REQUEST)
 			{
 				conf.admins.addAll(admins);
 				conf.commons.addAll(commons);

@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Map;
 
 import mivino.mgr.util.AC_thirdparty_org;
+import mivino.mgr.util.SG_ProtocolCmd;
 
 class OrgStandIn
 {
@@ -47,7 +48,7 @@ class OrgStandIn
 	/** Returns false for a command it does not answer. */
 	synchronized boolean handle(CenterStandIn.Conn conn, int cmd, SGByteStream is)
 	{
-		if (cmd < 1001 || cmd > 1009 || cmd % 2 == 0)
+		if (cmd < SG_ProtocolCmd.PDU_SG_ORGADMIN_LOGIN_REQUEST || cmd > SG_ProtocolCmd.PDU_SG_THIRDACCOUNT_AUTH_LOGIN_REQUEST || cmd % 2 == 0)
 		{
 			return false;
 		}
@@ -56,21 +57,21 @@ class OrgStandIn
 		SGMemoryStream os = CenterStandIn.frame();
 		switch (cmd)
 		{
-			case 1001:
+			case SG_ProtocolCmd.PDU_SG_ORGADMIN_LOGIN_REQUEST:
 				String admin = is.readString();
 				String password = is.readString();
 				os.writeShort((short) (org == null ? 1 : admin.equals(admins.get(id)) && password.equals(org.getM_stradminpw()) ? 0 : 2));
 				os.writeInt(id);
 				os.writeString(admin);
 				break;
-			case 1003:
+			case SG_ProtocolCmd.PDU_SG_GETORG_INFO_REQUEST:
 				os.writeShort((short) (org == null ? 1 : 0));
 				writeOrg(os, org == null ? new AC_thirdparty_org() : org);
 				break;
-			case 1005:
+			case SG_ProtocolCmd.PDU_SG_MODIFIYORG_INFO_REQUEST:
 				modifyOrg(id, org, is, os);
 				break;
-			case 1007:
+			case SG_ProtocolCmd.PDU_SG_MODIFIY_ADMINPWD_REQUEST:
 				String oldPassword = is.readString();
 				String newPassword = is.readString();
 				short result = (short) (org == null ? 1 : oldPassword.equals(org.getM_stradminpw()) ? 0 : 2);
@@ -83,7 +84,7 @@ class OrgStandIn
 			default:
 				thirdAuth(id, is.readString(), is.readString(), os);
 		}
-		conn.send(cmd == 1009 ? 1100 : cmd + 1, os);
+		conn.send(cmd == SG_ProtocolCmd.PDU_SG_THIRDACCOUNT_AUTH_LOGIN_REQUEST ? SG_ProtocolCmd.PDU_SG_THIRDACCOUNT_AUTH_LOGIN_RESPONSE : cmd + 1, os);
 		return true;
 	}
 

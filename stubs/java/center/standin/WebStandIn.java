@@ -26,6 +26,7 @@ import mivino.mgr.util.AC_user_info;
 import mivino.mgr.util.AC_web_org_info;
 import mivino.mgr.util.AC_web_user_auth;
 import mivino.mgr.util.SG_WebCmdHead;
+import mivino.mgr.util.SG_ProtocolCmd;
 
 class WebStandIn
 {
@@ -87,52 +88,52 @@ class WebStandIn
 		os.writeString(param);
 		switch (cmd)
 		{
-			case 12864:
+			case SG_ProtocolCmd.PDU_WEB_USER_LOGIN_REQUEST:
 				userLogin(is, os);
 				break;
-			case 12868:
+			case SG_ProtocolCmd.PDU_WEB_USER_LOGOUT_REQUEST:
 				userLogout(param, is, os);
 				break;
-			case 12870:
+			case SG_ProtocolCmd.PDU_WEB_GET_USER_INFO_REQUEST:
 				getUserInfo(param, os);
 				break;
-			case 12885:
+			case SG_ProtocolCmd.PDU_WEB_UPDATE_USER_INFO_REQUEST:
 				updateUserInfo(param, is, os);
 				break;
-			case 12828:
+			case SG_ProtocolCmd.PDU_WEB_ADD_USER_AUTH_REQUEST:
 				addUserAuth(is, os);
 				break;
-			case 12830:
+			case SG_ProtocolCmd.PDU_WEB_UPDATE_USER_AUTH_REQUEST:
 				updateUserAuth(is, os);
 				break;
-			case 12832:
+			case SG_ProtocolCmd.PDU_WEB_DELETE_USER_AUTH_REQUEST:
 				removeUserAuth(is, os);
 				break;
-			case 12834:
+			case SG_ProtocolCmd.PDU_WEB_GET_USER_AUTH_LIST_REQUEST:
 				page(is, new AC_web_user_auth(), users, os);
 				break;
-			case 12810:
+			case SG_ProtocolCmd.PDU_WEB_ADD_ORG_INFO_REQUEST:
 				addOrg(is, os);
 				break;
-			case 12812:
+			case SG_ProtocolCmd.PDU_WEB_UPDATE_ORG_INFO_REQUEST:
 				updateOrg(is, os);
 				break;
-			case 12814:
+			case SG_ProtocolCmd.PDU_WEB_DELETE_ORG_INFO_REQUEST:
 				removeOrg(is, os);
 				break;
-			case 12816:
+			case SG_ProtocolCmd.PDU_WEB_GET_ORG_INFO_LIST_REQUEST:
 				page(is, new AC_web_org_info(), orgs, os);
 				break;
-			case 12881:
+			case SG_ProtocolCmd.PDU_WEB_UPDATE_ORG_EXTRA_INFO_REQUEST:
 				updateExtraInfo(is, os);
 				break;
-			case 12883:
+			case SG_ProtocolCmd.PDU_WEB_GET_ORG_EXTRA_INFO_REQUEST:
 				getExtraInfo(is, os);
 				break;
-			case 12877:
+			case SG_ProtocolCmd.PDU_WEB_ORG_DEP_NAME_REQUEST:
 				orgDepartments(is, os);
 				break;
-			case 12901:
+			case SG_ProtocolCmd.PDU_WEB_COMMON_REQUEST:
 				return depNews(conn, key, tag, param, is);
 			default:
 				if (!confs.answer(cmd, is, os))
@@ -337,7 +338,7 @@ class WebStandIn
 			SGMemoryStream os = CenterStandIn.frame();
 			os.writeStreamObject(head);
 			os.writeBytes(body.getData(), i * NEWS_FRAGMENT, head.m_uslen);
-			conn.send(12902, os);
+			conn.send(SG_ProtocolCmd.PDU_WEB_COMMON_RESPONSE, os);
 		}
 		return true;
 	}
